@@ -1,0 +1,7 @@
+package com.WelvoLia.expanded.entities.renderers;
+
+/**
+ * Has no members and provides no rendering behaviour.
+ */
+public class ChestRenderer {
+}
