@@ -1,0 +1,46 @@
+package com.WelvoLia.expanded.handlers;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+/**
+ * The campfire's container: its input, fuel and output slots, then the player's 27 main slots
+ * and 9 hotbar slots. Nothing can be put into the output slot.
+ */
+public class ContainerCampfire extends Container {
+	private final IInventory campfire;
+
+	public ContainerCampfire(InventoryPlayer playerInventory, IInventory campfireInventory) {
+		this.campfire = campfireInventory;
+		this.func_75146_a(new Slot(campfireInventory, 0, 56, 17));
+		this.func_75146_a(new Slot(campfireInventory, 1, 56, 53));
+		this.func_75146_a(new Slot(campfireInventory, 2, 116, 35) {
+			public boolean func_75214_a(ItemStack stack) {
+				return false;
+			}
+		});
+
+		for (int i = 0; i < 3; ++i) {
+			for (int j = 0; j < 9; ++j) {
+				this.func_75146_a(new Slot(playerInventory, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
+			}
+		}
+
+		for (int k = 0; k < 9; ++k) {
+			this.func_75146_a(new Slot(playerInventory, k, 8 + k * 18, 142));
+		}
+	}
+
+	public IInventory getCampfireInventory() {
+		return this.campfire;
+	}
+
+	//canInteractWith
+	public boolean func_75145_c(EntityPlayer playerIn) {
+		return this.campfire.func_70300_a(playerIn);
+	}
+}

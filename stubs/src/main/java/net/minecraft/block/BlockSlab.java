@@ -1,0 +1,60 @@
+// Stand-in for Minecraft's net.minecraft.block.BlockSlab (1.12.2): a half block (HALF top/bottom) or its double form.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyEnum;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.IStringSerializable;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public abstract class BlockSlab extends Block {
+    public static final PropertyEnum<EnumBlockHalf> field_176554_a = PropertyEnum.func_177709_a("half", EnumBlockHalf.class);
+
+    public BlockSlab(Material material) {
+        super(material);
+    }
+
+    @Override
+    public boolean func_149662_c(IBlockState state) { return this.func_176552_j(); }
+
+    @Override
+    public boolean func_149686_d(IBlockState state) { return this.func_176552_j(); }
+
+    /** A single slab goes to the top half when clicked on a block's underside or the upper part of a side. */
+    @Override
+    public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
+        IBlockState state = super.func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer);
+        if (this.func_176552_j()) return state;
+        state = state.func_177226_a(field_176554_a, EnumBlockHalf.BOTTOM);
+        return facing != EnumFacing.DOWN && (facing == EnumFacing.UP || hitY <= 0.5F) ? state : state.func_177226_a(field_176554_a, EnumBlockHalf.TOP);
+    }
+
+    public abstract String func_150002_b(int meta);
+
+    public abstract boolean func_176552_j();
+
+    public abstract IProperty<?> func_176551_l();
+
+    public abstract Comparable<?> func_185674_a(ItemStack stack);
+
+    public enum EnumBlockHalf implements IStringSerializable {
+        TOP("top"), BOTTOM("bottom");
+
+        private final String name;
+
+        EnumBlockHalf(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String func_176610_l() { return name; }
+
+        @Override
+        public String toString() { return name; }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's net.minecraft.block.properties.IProperty (1.12.2): a named block-state property with its allowed values.
+package net.minecraft.block.properties;
+
+import java.util.Collection;
+
+public interface IProperty<T extends Comparable<T>> {
+    String func_177701_a();
+
+    Collection<T> func_177700_c();
+
+    Class<T> func_177699_b();
+
+    /** getName(value): the value's name as written in state strings. */
+    String func_177702_a(T value);
+}

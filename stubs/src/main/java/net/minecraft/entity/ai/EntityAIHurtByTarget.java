@@ -1,0 +1,48 @@
+// Stand-in for Minecraft's net.minecraft.entity.ai.EntityAIHurtByTarget (1.12.2): targets whoever last hurt the mob, and may call nearby mobs of its kind to help.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.math.AxisAlignedBB;
+
+public class EntityAIHurtByTarget extends EntityAITarget {
+    private final boolean entityCallsForHelp;
+    private int revengeTimerOld;
+    private final Class<?>[] excludedReinforcementTypes;
+
+    public EntityAIHurtByTarget(EntityCreature creatureIn, boolean entityCallsForHelpIn, Class<?>... excludedReinforcementTypes) {
+        super(creatureIn, true);
+        this.entityCallsForHelp = entityCallsForHelpIn;
+        this.excludedReinforcementTypes = excludedReinforcementTypes;
+        this.func_75248_a(1);
+    }
+
+    public boolean func_75250_a() {
+        return this.field_75299_d.func_142015_aE() != this.revengeTimerOld && this.func_75296_a(this.field_75299_d.func_70643_av(), false);
+    }
+
+    public void func_75249_e() {
+        EntityLivingBase attacker = this.field_75299_d.func_70643_av();
+        this.field_75299_d.func_70624_b(attacker);
+        this.field_188509_g = attacker;
+        this.revengeTimerOld = this.field_75299_d.func_142015_aE();
+        if (this.entityCallsForHelp) {
+            double d = this.func_111175_f();
+            EntityCreature me = this.field_75299_d;
+            for (EntityCreature other : me.field_70170_p.func_72872_a(me.getClass(), new AxisAlignedBB(me.field_70165_t - d, me.field_70163_u - 10.0D, me.field_70161_v - d, me.field_70165_t + d, me.field_70163_u + 10.0D, me.field_70161_v + d))) {
+                if (other != me && other.func_70638_az() == null && !this.isExcluded(other)) {
+                    other.func_70624_b(attacker);
+                }
+            }
+        }
+    }
+
+    private boolean isExcluded(EntityCreature other) {
+        for (Class<?> c : this.excludedReinforcementTypes) {
+            if (c == other.getClass()) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

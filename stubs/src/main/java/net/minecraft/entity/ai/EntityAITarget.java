@@ -1,0 +1,77 @@
+// Stand-in for Minecraft's net.minecraft.entity.ai.EntityAITarget (1.12.2): base of the tasks that choose the mob's attack target; keeps it while alive, in range and (if asked) in sight.
+package net.minecraft.entity.ai;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.util.math.AxisAlignedBB;
+
+public abstract class EntityAITarget extends EntityAIBase {
+    /** taskOwner */
+    protected final EntityCreature field_75299_d;
+    /** shouldCheckSight */
+    protected boolean field_75297_f;
+    /** target */
+    protected EntityLivingBase field_188509_g;
+
+    public EntityAITarget(EntityCreature creature, boolean checkSight) {
+        this.field_75299_d = creature;
+        this.field_75297_f = checkSight;
+    }
+
+    public boolean func_75253_b() {
+        EntityLivingBase target = this.field_75299_d.func_70638_az();
+        if (target == null) {
+            target = this.field_188509_g;
+        }
+        if (target == null || !target.func_70089_S()) {
+            return false;
+        }
+        double d0 = this.func_111175_f();
+        if (this.field_75299_d.func_70068_e(target) > d0 * d0) {
+            return false;
+        }
+        if (this.field_75297_f && !this.field_75299_d.func_70635_at().func_75522_a(target)) {
+            return false;
+        }
+        this.field_75299_d.func_70624_b(target);
+        return true;
+    }
+
+    /** getTargetDistance: the follow range. */
+    protected double func_111175_f() {
+        return this.field_75299_d.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
+    }
+
+    public void func_75251_c() {
+        this.field_75299_d.func_70624_b((EntityLivingBase)null);
+        this.field_188509_g = null;
+    }
+
+    /** isSuitableTarget: alive, not the mob itself, and in sight if asked. */
+    protected boolean func_75296_a(@Nullable EntityLivingBase target, boolean includeInvincibles) {
+        return target != null && target != this.field_75299_d && target.func_70089_S() && (!this.field_75297_f || this.field_75299_d.func_70635_at().func_75522_a(target));
+    }
+
+    /** Nearest live entity of the class within range of the mob (stand-in helper shared by the look and target tasks). */
+    @Nullable
+    static <T extends Entity> T nearest(EntityLiving from, Class<? extends T> type, double range) {
+        List<T> list = from.field_70170_p.func_72872_a(type, new AxisAlignedBB(from.field_70165_t - range, from.field_70163_u - range, from.field_70161_v - range, from.field_70165_t + range, from.field_70163_u + range, from.field_70161_v + range));
+        T best = null;
+        double bestDist = range * range;
+        for (T e : list) {
+            double d = from.func_70068_e(e);
+            if (e != from && e.func_70089_S() && d <= bestDist) {
+                best = e;
+                bestDist = d;
+            }
+        }
+        return best;
+    }
+}

@@ -1,0 +1,85 @@
+// Stand-in for Minecraft's net.minecraft.entity.ai.EntityMoveHelper (1.12.2): steps its mob straight toward the wanted position at its speed, no physics.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.SharedMonsterAttributes;
+
+public class EntityMoveHelper {
+    /** entity */
+    protected final EntityLiving field_75648_a;
+    /** posX, posY, posZ wanted */
+    protected double field_75646_b;
+    protected double field_75647_c;
+    protected double field_75644_d;
+    /** speed multiplier */
+    protected double field_75645_e;
+    /** action */
+    protected EntityMoveHelper.Action field_188491_h = EntityMoveHelper.Action.WAIT;
+
+    public EntityMoveHelper(EntityLiving entitylivingIn) {
+        this.field_75648_a = entitylivingIn;
+        this.field_75646_b = entitylivingIn.field_70165_t;
+        this.field_75647_c = entitylivingIn.field_70163_u;
+        this.field_75644_d = entitylivingIn.field_70161_v;
+    }
+
+    /** setMoveTo */
+    public void func_75642_a(double x, double y, double z, double speedIn) {
+        this.field_75646_b = x;
+        this.field_75647_c = y;
+        this.field_75644_d = z;
+        this.field_75645_e = speedIn;
+        this.field_188491_h = EntityMoveHelper.Action.MOVE_TO;
+    }
+
+    /** onUpdateMoveHelper: one step of speed * movement speed blocks toward the wanted spot (horizontal only; see movesVertically). */
+    public void func_75641_c() {
+        if (this.field_188491_h != EntityMoveHelper.Action.MOVE_TO) {
+            return;
+        }
+        this.field_188491_h = EntityMoveHelper.Action.WAIT;
+        EntityLiving e = this.field_75648_a;
+        double dx = this.field_75646_b - e.field_70165_t;
+        double dy = this.movesVertically() ? this.field_75647_c - e.field_70163_u : 0.0D;
+        double dz = this.field_75644_d - e.field_70161_v;
+        double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
+        if (dist < 1.0E-4D) {
+            return;
+        }
+        if (dx * dx + dz * dz > 1.0E-8D) {
+            e.field_70177_z = this.func_75639_a(e.field_70177_z, (float)(Math.atan2(dz, dx) * (180D / Math.PI)) - 90.0F, 90.0F);
+        }
+        double step = Math.min(dist, this.field_75645_e * e.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+        e.func_70107_b(e.field_70165_t + dx / dist * step, e.field_70163_u + dy / dist * step, e.field_70161_v + dz / dist * step);
+    }
+
+    /** Whether this helper also moves along y (ground mobs don't; the fly helper does). */
+    protected boolean movesVertically() {
+        return false;
+    }
+
+    /** limitAngle: turns from one yaw toward another by at most maxIncrease degrees. */
+    protected float func_75639_a(float sourceAngle, float targetAngle, float maximumChange) {
+        float f = targetAngle - sourceAngle;
+        while (f < -180.0F) {
+            f += 360.0F;
+        }
+        while (f >= 180.0F) {
+            f -= 360.0F;
+        }
+        f = Math.max(-maximumChange, Math.min(maximumChange, f));
+        float r = sourceAngle + f;
+        while (r < 0.0F) {
+            r += 360.0F;
+        }
+        while (r >= 360.0F) {
+            r -= 360.0F;
+        }
+        return r;
+    }
+
+    public static enum Action {
+        WAIT,
+        MOVE_TO;
+    }
+}

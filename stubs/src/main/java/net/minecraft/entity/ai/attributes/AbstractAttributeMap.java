@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's net.minecraft.entity.ai.attributes.AbstractAttributeMap (1.12.2): the attributes an entity has registered.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+public class AbstractAttributeMap {
+    private final Map<IAttribute, IAttributeInstance> attributes = new LinkedHashMap<IAttribute, IAttributeInstance>();
+
+    /** getAttributeInstance: null when not registered. */
+    @Nullable
+    public IAttributeInstance func_111151_a(IAttribute attribute) {
+        return this.attributes.get(attribute);
+    }
+
+    /** registerAttribute: throws when registered twice, as the game does. */
+    public IAttributeInstance func_111150_b(IAttribute attribute) {
+        if (this.attributes.containsKey(attribute)) {
+            throw new IllegalArgumentException("Attribute is already registered!");
+        }
+        IAttributeInstance instance = new ModifiableAttributeInstance(attribute);
+        this.attributes.put(attribute, instance);
+        return instance;
+    }
+}

@@ -1,0 +1,80 @@
+// Stand-in for Minecraft's net.minecraft.entity.passive.EntityChicken (1.12.2): a chicken that flaps, falls slowly and lays an egg on a timer.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIPanic;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWanderAvoidWater;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.init.SoundEvents;
+import net.minecraft.world.World;
+
+public class EntityChicken extends EntityAnimal {
+    /** wingRotation, destPos (flap speed), their previous values, and the flap step */
+    public float field_70886_e;
+    public float field_70883_f;
+    public float field_70884_g;
+    public float field_70888_h;
+    public float field_70889_i = 1.0F;
+    /** timeUntilNextEgg */
+    public int field_70887_j;
+    /** chickenJockey */
+    public boolean field_152118_bv;
+
+    public EntityChicken(World worldIn) {
+        super(worldIn);
+        this.func_70105_a(0.4F, 0.7F);
+        this.field_70887_j = this.field_70146_Z.nextInt(6000) + 6000;
+    }
+
+    /** initEntityAI */
+    protected void func_184651_r() {
+        this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+        this.field_70714_bg.func_75776_a(1, new EntityAIPanic(this, 1.4D));
+        this.field_70714_bg.func_75776_a(5, new EntityAIWanderAvoidWater(this, 1.0D));
+        this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
+        this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
+    }
+
+    protected void func_110147_ax() {
+        super.func_110147_ax();
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(4.0D);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
+    }
+
+    /** onLivingUpdate: wing flapping, slow fall, and an egg when the timer runs out (adults only, server only). */
+    public void func_70636_d() {
+        super.func_70636_d();
+        this.field_70888_h = this.field_70886_e;
+        this.field_70884_g = this.field_70883_f;
+        this.field_70883_f = Math.max(0.0F, Math.min(1.0F, this.field_70883_f + (this.field_70122_E ? -1 : 4) * 0.3F));
+        if (!this.field_70122_E && this.field_70889_i < 1.0F) {
+            this.field_70889_i = 1.0F;
+        }
+        this.field_70889_i *= 0.9F;
+        if (!this.field_70122_E && this.field_70181_x < 0.0D) {
+            this.field_70181_x *= 0.6D;
+        }
+        this.field_70886_e += this.field_70889_i * 2.0F;
+
+        if (!this.field_70170_p.field_72995_K && !this.func_70631_g_() && !this.func_152116_bZ() && --this.field_70887_j <= 0) {
+            this.func_184185_a(SoundEvents.field_187665_Y, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
+            this.func_145779_a(Items.field_151110_aJ, 1);
+            this.field_70887_j = this.field_70146_Z.nextInt(6000) + 6000;
+        }
+    }
+
+    /** isChickenJockey */
+    public boolean func_152116_bZ() {
+        return this.field_152118_bv;
+    }
+
+    /** createChild */
+    public EntityChicken func_90011_a(EntityAgeable ageable) {
+        return new EntityChicken(this.field_70170_p);
+    }
+}

@@ -1,0 +1,233 @@
+// Stand-in for Minecraft's net.minecraft.item.ItemStack (1.12.2): an item, a count, a damage/metadata and an NBT tag (enchantments, display name).
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.Items;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+public final class ItemStack {
+    /** EMPTY */
+    public static final ItemStack field_190927_a = new ItemStack((Item) null);
+
+    private final Item item;
+    private int count;
+    private int itemDamage;
+    private NBTTagCompound tag;
+
+    public ItemStack(Block block) {
+        this(block, 1);
+    }
+
+    public ItemStack(Block block, int count) {
+        this(block, count, 0);
+    }
+
+    public ItemStack(Block block, int count, int meta) {
+        this(Item.func_150898_a(block), count, meta);
+    }
+
+    public ItemStack(Item item) {
+        this(item, 1);
+    }
+
+    public ItemStack(Item item, int count) {
+        this(item, count, 0);
+    }
+
+    public ItemStack(Item item, int count, int meta) {
+        this.item = item;
+        this.count = count;
+        this.itemDamage = Math.max(0, meta);
+    }
+
+    /** Reads a stack written by func_77955_b: "id", "Count", "Damage" and "tag". */
+    public ItemStack(NBTTagCompound compound) {
+        this(itemByName(new ResourceLocation(compound.func_74779_i("id"))), compound.func_74771_c("Count"), compound.func_74765_d("Damage"));
+        if (compound.func_150297_b("tag", 10)) {
+            this.tag = compound.func_74775_l("tag");
+        }
+    }
+
+    private static Item itemByName(ResourceLocation name) {
+        Item item = ForgeRegistries.ITEMS.getValue(name);
+        return item != null ? item : Items.byName(name);
+    }
+
+    /** writeToNBT */
+    public NBTTagCompound func_77955_b(NBTTagCompound compound) {
+        ResourceLocation name = func_77973_b().getRegistryName();
+        compound.func_74778_a("id", name == null ? "minecraft:air" : name.toString());
+        compound.func_74774_a("Count", (byte) count);
+        compound.func_74777_a("Damage", (short) itemDamage);
+        if (tag != null) {
+            compound.func_74782_a("tag", tag);
+        }
+        return compound;
+    }
+
+    /** isEmpty */
+    public boolean func_190926_b() {
+        return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0;
+    }
+
+    /** getItem: AIR when empty. */
+    public Item func_77973_b() {
+        return func_190926_b() ? Items.field_190931_a : item;
+    }
+
+    /** getCount */
+    public int func_190916_E() {
+        return func_190926_b() ? 0 : count;
+    }
+
+    /** setCount */
+    public void func_190920_e(int size) {
+        if (this != field_190927_a) {
+            this.count = size;
+        }
+    }
+
+    /** grow */
+    public void func_190917_f(int amount) {
+        func_190920_e(count + amount);
+    }
+
+    /** shrink */
+    public void func_190918_g(int amount) {
+        func_190917_f(-amount);
+    }
+
+    /** splitStack: takes up to amount off this stack into a new one. */
+    public ItemStack func_77979_a(int amount) {
+        int i = Math.min(amount, func_190916_E());
+        ItemStack split = func_77946_l();
+        split.func_190920_e(i);
+        func_190918_g(i);
+        return split;
+    }
+
+    /** copy */
+    public ItemStack func_77946_l() {
+        if (func_190926_b()) {
+            return field_190927_a;
+        }
+        ItemStack copy = new ItemStack(item, count, itemDamage);
+        if (tag != null) {
+            copy.tag = tag.func_74737_b();
+        }
+        return copy;
+    }
+
+    /** getMaxStackSize */
+    public int func_77976_d() {
+        return func_77973_b().getItemStackLimit();
+    }
+
+    /** getMetadata */
+    public int func_77960_j() {
+        return itemDamage;
+    }
+
+    /** damageItem: adds damage to a damageable item; past its maximum the stack loses one item and the next starts fresh. */
+    public void func_77972_a(int amount, EntityLivingBase entityIn) {
+        if (func_190926_b() || !item.isDamageable() || amount <= 0) {
+            return;
+        }
+        itemDamage += amount;
+        if (itemDamage > item.getMaxDamage()) {
+            func_190918_g(1);
+            itemDamage = 0;
+        }
+    }
+
+    /** getTagCompound */
+    public NBTTagCompound func_77978_p() {
+        return tag;
+    }
+
+    /** setTagCompound */
+    public void func_77982_d(NBTTagCompound compound) {
+        this.tag = compound;
+    }
+
+    /** addEnchantment: appends {id, lvl} to the "ench" list of the tag. */
+    public void func_77966_a(Enchantment ench, int level) {
+        if (tag == null) {
+            tag = new NBTTagCompound();
+        }
+        if (!tag.func_150297_b("ench", 9)) {
+            tag.func_74782_a("ench", new NBTTagList());
+        }
+        NBTTagList list = tag.func_150295_c("ench", 10);
+        NBTTagCompound entry = new NBTTagCompound();
+        entry.func_74777_a("id", (short) Enchantment.func_185258_b(ench));
+        entry.func_74777_a("lvl", (short) level);
+        list.func_74742_a(entry);
+    }
+
+    /** isItemEnchanted */
+    public boolean func_77948_v() {
+        return tag != null && tag.func_150297_b("ench", 9) && tag.func_150295_c("ench", 10).func_74745_c() > 0;
+    }
+
+    /** getEnchantmentTagList: the "ench" list, empty when there is none. */
+    public NBTTagList func_77986_q() {
+        return tag != null ? tag.func_150295_c("ench", 10) : new NBTTagList();
+    }
+
+    /** getDisplayName: the custom name, else the item's translation key. */
+    public String func_82833_r() {
+        if (func_82837_s()) {
+            return tag.func_74775_l("display").func_74779_i("Name");
+        }
+        return func_77973_b().func_77667_c(this) + ".name";
+    }
+
+    /** setStackDisplayName */
+    public ItemStack func_151001_c(String displayName) {
+        if (tag == null) {
+            tag = new NBTTagCompound();
+        }
+        if (!tag.func_150297_b("display", 10)) {
+            tag.func_74782_a("display", new NBTTagCompound());
+        }
+        tag.func_74775_l("display").func_74778_a("Name", displayName);
+        return this;
+    }
+
+    /** hasDisplayName */
+    public boolean func_82837_s() {
+        return tag != null && tag.func_150297_b("display", 10) && tag.func_74775_l("display").func_150297_b("Name", 8);
+    }
+
+    /** areItemsEqual: same item and metadata. */
+    public static boolean func_179545_c(ItemStack a, ItemStack b) {
+        return a == b || (!a.func_190926_b() && !b.func_190926_b() && a.func_77973_b() == b.func_77973_b() && a.itemDamage == b.itemDamage);
+    }
+
+    /** isItemEqual: same item and metadata. */
+    public boolean func_77969_a(ItemStack other) {
+        return !other.func_190926_b() && this.item == other.item && this.itemDamage == other.itemDamage;
+    }
+
+    /** areItemStackTagsEqual */
+    public static boolean func_77970_a(ItemStack a, ItemStack b) {
+        if (a.func_190926_b() && b.func_190926_b()) {
+            return true;
+        }
+        if (a.func_190926_b() || b.func_190926_b()) {
+            return false;
+        }
+        return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
+    }
+
+    @Override
+    public String toString() {
+        return func_190916_E() + "x" + func_77973_b() + "@" + itemDamage;
+    }
+}

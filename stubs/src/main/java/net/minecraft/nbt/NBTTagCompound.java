@@ -1,0 +1,95 @@
+// Stand-in for Minecraft's net.minecraft.nbt.NBTTagCompound (1.12.2): named tags; plain values are kept as small tags.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class NBTTagCompound extends NBTBase {
+    private final Map<String, NBTBase> tags = new LinkedHashMap<String, NBTBase>();
+
+    @Override
+    public byte func_74732_a() { return 10; }
+
+    @Override
+    public NBTTagCompound func_74737_b() {
+        NBTTagCompound copy = new NBTTagCompound();
+        for (Map.Entry<String, NBTBase> e : tags.entrySet()) copy.tags.put(e.getKey(), e.getValue().func_74737_b());
+        return copy;
+    }
+
+    public void func_74782_a(String key, NBTBase value) { tags.put(key, value); }
+
+    public boolean func_74764_b(String key) { return tags.containsKey(key); }
+
+    /** hasKey(key, type): 99 matches any number. */
+    public boolean func_150297_b(String key, int type) {
+        NBTBase tag = tags.get(key);
+        if (tag == null) return false;
+        byte id = tag.func_74732_a();
+        return id == type || (type == 99 && tag instanceof Value && ((Value) tag).value instanceof Number);
+    }
+
+    public void func_82580_o(String key) { tags.remove(key); }
+
+    public void func_74768_a(String key, int value) { tags.put(key, new Value(3, value)); }
+
+    public void func_74757_a(String key, boolean value) { tags.put(key, new Value(1, (byte) (value ? 1 : 0))); }
+
+    public void func_74774_a(String key, byte value) { tags.put(key, new Value(1, value)); }
+
+    public void func_74777_a(String key, short value) { tags.put(key, new Value(2, value)); }
+
+    public void func_74778_a(String key, String value) { tags.put(key, new Value(8, value)); }
+
+    public NBTTagCompound func_74775_l(String key) {
+        NBTBase tag = tags.get(key);
+        return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
+    }
+
+    /** getTagList: the list under key, or an empty one when missing or of another type. */
+    public NBTTagList func_150295_c(String key, int type) {
+        NBTBase tag = tags.get(key);
+        return tag instanceof NBTTagList ? (NBTTagList) tag : new NBTTagList();
+    }
+
+    private Number number(String key) {
+        NBTBase tag = tags.get(key);
+        return tag instanceof Value && ((Value) tag).value instanceof Number ? (Number) ((Value) tag).value : 0;
+    }
+
+    public int func_74762_e(String key) { return number(key).intValue(); }
+
+    public boolean func_74767_n(String key) { return number(key).byteValue() != 0; }
+
+    public byte func_74771_c(String key) { return number(key).byteValue(); }
+
+    public short func_74765_d(String key) { return number(key).shortValue(); }
+
+    public String func_74779_i(String key) {
+        NBTBase tag = tags.get(key);
+        return tag instanceof Value && ((Value) tag).value instanceof String ? (String) ((Value) tag).value : "";
+    }
+
+    @Override
+    public String toString() { return tags.toString(); }
+
+    /** A plain number or string tag (type ids as the game: 1 byte, 2 short, 3 int, 4 long, 5 float, 6 double, 8 string). */
+    static final class Value extends NBTBase {
+        final byte type;
+        final Object value;
+
+        Value(int type, Object value) {
+            this.type = (byte) type;
+            this.value = value;
+        }
+
+        @Override
+        public byte func_74732_a() { return type; }
+
+        @Override
+        public NBTBase func_74737_b() { return this; }
+
+        @Override
+        public String toString() { return String.valueOf(value); }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.util.EnumBlockRenderType (1.12.2): how a block would be drawn (nothing is drawn).
+package net.minecraft.util;
+
+public enum EnumBlockRenderType {
+    INVISIBLE, LIQUID, ENTITYBLOCK_ANIMATED, MODEL
+}

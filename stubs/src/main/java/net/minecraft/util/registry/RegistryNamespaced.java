@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's net.minecraft.util.registry.RegistryNamespaced (1.12.2): values kept under a name and a number id.
+package net.minecraft.util.registry;
+
+import com.google.common.collect.BiMap;
+import com.google.common.collect.HashBiMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import javax.annotation.Nullable;
+
+public class RegistryNamespaced<K, V> implements Iterable<V> {
+    private final Map<K, V> byName = new LinkedHashMap<K, V>();
+    private final BiMap<Integer, V> byId = HashBiMap.create();
+
+    /** register */
+    public void func_177775_a(int id, K key, V value) {
+        byName.put(key, value);
+        byId.forcePut(id, value);
+    }
+
+    @Nullable
+    public V func_82594_a(@Nullable K name) { return byName.get(name); }
+
+    @Nullable
+    public K func_177774_c(V value) {
+        for (Map.Entry<K, V> e : byName.entrySet()) {
+            if (e.getValue() == value) return e.getKey();
+        }
+        return null;
+    }
+
+    /** getIDForObject: -1 when not registered. */
+    public int func_148757_b(@Nullable V value) {
+        Integer id = byId.inverse().get(value);
+        return id == null ? -1 : id;
+    }
+
+    @Nullable
+    public V func_148754_a(int id) { return byId.get(id); }
+
+    @Override
+    public Iterator<V> iterator() { return byName.values().iterator(); }
+}

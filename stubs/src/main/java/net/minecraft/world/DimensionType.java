@@ -1,0 +1,45 @@
+// Stand-in for Minecraft's net.minecraft.world.DimensionType (1.12.2): a dimension's name, id and provider class; Forge's register adds new ones.
+package net.minecraft.world;
+
+public class DimensionType {
+    public static final DimensionType OVERWORLD = new DimensionType(0, "overworld", "", WorldProviderSurface.class);
+    public static final DimensionType NETHER = new DimensionType(-1, "the_nether", "_nether", WorldProviderHell.class);
+
+    private final int id;
+    private final String name;
+    private final String suffix;
+    private final Class<? extends WorldProvider> providerClass;
+
+    private DimensionType(int id, String name, String suffix, Class<? extends WorldProvider> providerClass) {
+        this.id = id;
+        this.name = name;
+        this.suffix = suffix;
+        this.providerClass = providerClass;
+    }
+
+    /** Forge's register: a new type (keepLoaded plays no part here). */
+    public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> provider, boolean keepLoaded) {
+        return new DimensionType(id, name, suffix, provider);
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSuffix() {
+        return suffix;
+    }
+
+    /** A new provider of this type. */
+    public WorldProvider createProvider() {
+        try {
+            return providerClass.getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Could not create the provider of dimension type " + name, e);
+        }
+    }
+}

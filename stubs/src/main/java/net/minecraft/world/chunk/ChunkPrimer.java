@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's net.minecraft.world.chunk.ChunkPrimer (1.12.2): the 16x256x16 states a generator fills before the chunk is built.
+package net.minecraft.world.chunk;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+
+public class ChunkPrimer {
+    private IBlockState[] states;
+
+    private static int index(int x, int y, int z) {
+        return x << 12 | z << 8 | y;
+    }
+
+    /** getBlockState: air where nothing is set. */
+    public IBlockState func_177856_a(int x, int y, int z) {
+        IBlockState state = stateOrNull(x, y, z);
+        return state == null ? Blocks.field_150350_a.func_176223_P() : state;
+    }
+
+    /** setBlockState. */
+    public void func_177855_a(int x, int y, int z, IBlockState state) {
+        if (states == null) {
+            states = new IBlockState[65536];
+        }
+        states[index(x, y, z)] = state;
+    }
+
+    /** The state set there, or null (air). */
+    @Nullable
+    IBlockState stateOrNull(int x, int y, int z) {
+        return states == null || y < 0 || y > 255 ? null : states[index(x, y, z)];
+    }
+}

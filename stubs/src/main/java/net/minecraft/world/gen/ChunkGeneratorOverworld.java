@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's net.minecraft.world.gen.ChunkGeneratorOverworld (1.12.2): plain terrain, stone from y 0 up to sea level 63, air above.
+package net.minecraft.world.gen;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.world.World;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraft.world.chunk.ChunkPrimer;
+
+public class ChunkGeneratorOverworld implements IChunkGenerator {
+    private final World world;
+
+    public ChunkGeneratorOverworld(World worldIn) {
+        this.world = worldIn;
+    }
+
+    @Override
+    public Chunk func_185932_a(int x, int z) {
+        ChunkPrimer primer = new ChunkPrimer();
+        IBlockState stone = Blocks.field_150348_b.func_176223_P();
+        for (int i = 0; i < 16; i++) {
+            for (int k = 0; k < 16; k++) {
+                for (int y = 0; y <= 63; y++) {
+                    primer.func_177855_a(i, y, k, stone);
+                }
+            }
+        }
+        return new Chunk(world, primer, x, z);
+    }
+}
