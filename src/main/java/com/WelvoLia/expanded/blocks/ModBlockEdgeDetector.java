@@ -134,13 +134,13 @@ public class ModBlockEdgeDetector extends BlockRedstoneDiode
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune)
     {
-        return BlockHandler.ibTFlipFlop;
+        return BlockHandler.ibEdgeDetector;
     }
 
     @Override
     public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)
     {
-        return new ItemStack(BlockHandler.ibTFlipFlop);
+        return new ItemStack(BlockHandler.ibEdgeDetector);
     }
 
     @Override
