@@ -130,12 +130,12 @@ public class ModBlockTableBig extends ModBlock {
 	 * blocks, which carry other parts, from running this fill again.
 	 */
 	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
-		// place the remaining three parts
+		// place the remaining three parts, with flag 2: a neighbour update now would remove a part whose partners are not all placed yet
 		if (state.func_177229_b(PART) == ModBlockTableBig.EnumPart.SOUTHWEST) { // only south west gets to do this
 			if (this.canPlaceAt(worldIn, pos, EnumFacing.UP, ModBlockTableBig.EnumPart.SOUTHWEST)) {
-				worldIn.func_175656_a(pos.func_177974_f(), state.func_177226_a(PART, ModBlockTableBig.EnumPart.SOUTHEAST));
-				worldIn.func_175656_a(pos.func_177978_c().func_177974_f(), state.func_177226_a(PART, ModBlockTableBig.EnumPart.NORTHEAST));
-				worldIn.func_175656_a(pos.func_177978_c(), state.func_177226_a(PART, ModBlockTableBig.EnumPart.NORTHWEST));
+				worldIn.func_180501_a(pos.func_177974_f(), state.func_177226_a(PART, ModBlockTableBig.EnumPart.SOUTHEAST), 2);
+				worldIn.func_180501_a(pos.func_177978_c().func_177974_f(), state.func_177226_a(PART, ModBlockTableBig.EnumPart.NORTHEAST), 2);
+				worldIn.func_180501_a(pos.func_177978_c(), state.func_177226_a(PART, ModBlockTableBig.EnumPart.NORTHWEST), 2);
 			}
 		}
 	}

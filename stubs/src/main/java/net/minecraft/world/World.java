@@ -158,6 +158,18 @@ public class World implements IBlockAccess {
         return func_180501_a(pos, air(), 3);
     }
 
+    /** Breaks the block as the game does (destroyBlock): its drops as item entities, then air with flag 3. */
+    public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
+        IBlockState state = func_180495_p(pos);
+        if (state.func_177230_c() == Blocks.field_150350_a) {
+            return false;
+        }
+        if (dropBlock) {
+            state.func_177230_c().func_176226_b(this, pos, state, 0);
+        }
+        return func_175698_g(pos);
+    }
+
     /** notifyNeighborsOfStateChange: neighborChanged on the six neighbours. */
     public void func_175685_c(BlockPos pos, Block blockType, boolean updateObservers) {
         for (EnumFacing facing : NEIGHBOURS) {
@@ -328,6 +340,12 @@ public class World implements IBlockAccess {
     private static void updateEntity(Entity entity, Map<Entity, Boolean> updated) {
         if (!entity.field_70128_L && updated.put(entity, Boolean.TRUE) == null) {
             entity.func_70071_h_();
+            if (!entity.field_70128_L) {
+                // The block at the entity's feet feels it (onEntityCollidedWithBlock), e.g. a pressure plate.
+                BlockPos pos = new BlockPos(entity);
+                IBlockState state = entity.field_70170_p.func_180495_p(pos);
+                state.func_177230_c().func_180634_a(entity.field_70170_p, pos, state, entity);
+            }
         }
     }
 
