@@ -45,6 +45,7 @@ import com.WelvoLia.expanded.items.ModItem;
 import com.WelvoLia.expanded.items.ModItemBed;
 import com.WelvoLia.expanded.items.ModItemBossSpawner;
 import com.WelvoLia.expanded.items.ModItemDoor;
+import com.WelvoLia.expanded.items.ModItemLightningInBottle;
 import com.WelvoLia.expanded.items.ModItemSeeds;
 import com.WelvoLia.expanded.items.ModItemTeleporter;
 import com.WelvoLia.expanded.items.ModLocationTeleporter;
@@ -169,7 +170,7 @@ public class BlockHandler {
 	public static final ItemTutItem iGreenSweetheart = item(new ItemTutItem("green_sweetheart", CreativeTabs.field_78026_f));
 	public static final ItemTutItem iYellowSweetheart = item(new ItemTutItem("yellow_sweetheart", CreativeTabs.field_78026_f));
 	public static final ItemTutItem iBlueSweetheart = item(new ItemTutItem("blue_sweetheart", CreativeTabs.field_78026_f));
-	public static final ModItem iLightningInBottle = item(new ModItem("lightning_in_bottle", CreativeTabs.field_78026_f));
+	public static final ModItem iLightningInBottle = item(new ModItemLightningInBottle("lightning_in_bottle", CreativeTabs.field_78026_f));
 
 	// Placing and using items
 	public static final ModItemBed iBed = item(new ModItemBed(bed, "bed", 1));

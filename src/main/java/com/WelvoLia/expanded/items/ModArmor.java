@@ -2,11 +2,10 @@ package com.WelvoLia.expanded.items;
 
 import com.WelvoLia.expanded.handlers.BlockHandler;
 
-import javax.swing.text.html.parser.Entity;
-
 import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;

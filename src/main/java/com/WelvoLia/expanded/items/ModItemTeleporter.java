@@ -33,7 +33,6 @@ public class ModItemTeleporter extends Item {
         {
             playerIn.func_184204_a(0);
         }
-        playerIn.field_71093_bK = 2;
         return new ActionResult(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
     }
 }

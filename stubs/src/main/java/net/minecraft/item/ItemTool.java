@@ -57,6 +57,15 @@ public class ItemTool extends Item {
         return true;
     }
 
+    /** The attack damage and speed it gives in the main hand (the game reads them as attribute modifiers). */
+    public float attackDamage() {
+        return field_77865_bY;
+    }
+
+    public float attackSpeed() {
+        return field_185065_c;
+    }
+
     @Override
     public int getItemEnchantability() {
         return field_77862_b.getEnchantability();
