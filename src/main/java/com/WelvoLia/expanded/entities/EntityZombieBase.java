@@ -110,9 +110,9 @@ public class EntityZombieBase extends EntityMob {
         this.func_70105_a(this.adultWidth * f, this.adultHeight * f);
     }
 
-    /** Whether a spawning zombie becomes a child: 5% here. */
+    /** Whether this kind may spawn as a child; one that may becomes one 5% of the time. */
     protected boolean childZombieChance() {
-        return this.field_70146_Z.nextFloat() < 0.05F;
+        return true;
     }
 
     public ZombieType getTextureType() {
@@ -122,7 +122,7 @@ public class EntityZombieBase extends EntityMob {
     @Nullable
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata) {
         livingdata = super.func_180482_a(difficulty, livingdata);
-        if (this.childZombieChance())
+        if (this.childZombieChance() && this.field_70146_Z.nextFloat() < 0.05F)
             this.setChild(true);
         this.func_180481_a(difficulty);
         return livingdata;

@@ -129,9 +129,21 @@ public abstract class EntityLivingBase extends Entity {
     public void func_184609_a(EnumHand hand) {
     }
 
-    /** canEntityBeSeen: nothing blocks sight here. */
+    /** canEntityBeSeen: same world, and no block that blocks movement on the line between the eyes (checked every quarter block). */
     public boolean func_70685_l(Entity entityIn) {
-        return entityIn.field_70170_p == this.field_70170_p;
+        if (entityIn.field_70170_p != this.field_70170_p) {
+            return false;
+        }
+        double y0 = this.field_70163_u + this.func_70047_e();
+        double dx = entityIn.field_70165_t - this.field_70165_t, dy = entityIn.field_70163_u + entityIn.func_70047_e() - y0, dz = entityIn.field_70161_v - this.field_70161_v;
+        int steps = (int) (Math.sqrt(dx * dx + dy * dy + dz * dz) * 4.0D);
+        for (int i = 1; i < steps; ++i) {
+            double f = (double) i / steps;
+            if (this.field_70170_p.func_180495_p(new net.minecraft.util.math.BlockPos(this.field_70165_t + dx * f, y0 + dy * f, this.field_70161_v + dz * f)).func_185904_a().func_76230_c()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
