@@ -199,7 +199,7 @@ class BlocksTest {
 		EntityPlayerMP p = setUp(0, item(sweetheartTorch), 1);
 		Play.useOn(p, P, EnumFacing.UP);
 		IBlockState torch = at(p, UP);
-		assertEquals(14, torch.func_177230_c().func_149750_m(torch));
+		assertEquals(14, torch.func_177230_c().getLightValue(torch));
 		List<EnumParticleTypes> seen = new ArrayList<EnumParticleTypes>();
 		World client = new World(0, true) {
 			@Override
@@ -250,7 +250,7 @@ class BlocksTest {
 		assertEquals(64, iDoor.getItemStackLimit());
 		EntityPlayerMP p = setUp(0, iDoor, 1);
 		Play.useOn(p, P, EnumFacing.UP);
-		assertEquals(BlockDoor.EnumDoorHalf.UPPER, at(p, UP.func_177984_a()).func_177229_b(BlockDoor.field_176523_O));
+		assertEquals(BlockDoor.EnumDoorHalf.UPPER, at(p, UP.func_177984_a()).func_177229_b(BlockDoor.HALF));
 		BlockPos soil = P.func_177974_f();
 		p.field_70170_p.func_175656_a(soil, Blocks.field_150458_ak.func_176223_P());
 		Play.hold(p, new ItemStack(iSeeds));

@@ -42,7 +42,7 @@ class CampfireOreStairsTest {
 		World world = Play.world(0);
 		Play.floor(world, 0, 64, 0, 1);
 		EntityPlayerMP player = Play.player(world, 1.5, 65, 0.5, 90);
-		Play.hold(player, new ItemStack(BlockHandler.campfire.getItemBlock(), 1, 2)).func_151001_c("Hearth");
+		Play.hold(player, new ItemStack(BlockHandler.campfire.getItemBlock(), 1, 2)).setStackDisplayName("Hearth");
 		Play.useOn(player, POS.func_177977_b(), EnumFacing.UP);
 		IBlockState state = world.func_180495_p(POS);
 		assertEquals(BlockPlanks.EnumType.BIRCH, state.func_177229_b(ModCampfire.TYPE));
@@ -50,7 +50,7 @@ class CampfireOreStairsTest {
 		assertEquals("Hearth", te.func_70005_c_());
 
 		assertTrue(Play.click(player, POS));
-		assertSame(te, ((ContainerCampfire) player.field_71070_bA).getCampfireInventory());
+		assertSame(te, ((ContainerCampfire) player.openContainer).getCampfireInventory());
 		World client = new World(0, true);
 		client.func_175656_a(POS, state);
 		EntityPlayerMP clientPlayer = Play.player(client, 1.5, 65, 0.5, 90);
@@ -150,7 +150,7 @@ class CampfireOreStairsTest {
 			assertEquals(EnumActionResult.SUCCESS, Play.useOn(player, POS, EnumFacing.UP));
 			IBlockState now = world.func_180495_p(POS);
 			assertSame(next, now.func_177230_c());
-			assertEquals(shaped.func_177228_b(), now.func_177228_b());
+			assertEquals(shaped.getProperties(), now.getProperties());
 		}
 		world.func_175656_a(POS, Blocks.field_150348_b.func_176223_P());
 		assertEquals(EnumActionResult.PASS, Play.useOn(player, POS, EnumFacing.UP));

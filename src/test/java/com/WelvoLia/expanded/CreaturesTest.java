@@ -51,8 +51,8 @@ class CreaturesTest {
 		World world = Play.world(0);
 		Play.floor(world, 0, 64, 0, 1);
 		EntityDiamondChicken chicken = spawn(world, new EntityDiamondChicken(world), 0.5, 0.5);
-		chicken.field_70887_j = Integer.MAX_VALUE; // no eggs; no tasks, so it stays on its floor
-		chicken.field_70714_bg.field_75782_a.clear();
+		chicken.timeUntilNextEgg = Integer.MAX_VALUE; // no eggs; no tasks, so it stays on its floor
+		chicken.field_70714_bg.taskEntries.clear();
 		Play.ticks(world, 11999);
 		assertTrue(drops(world).isEmpty());
 		world.tick();
@@ -143,7 +143,7 @@ class CreaturesTest {
 		world.func_175656_a(new BlockPos(101, 66, 0), Blocks.field_150348_b.func_176223_P());
 		EntityPlayerMP hidden = Play.player(world, 102.5, 65, 0.5, 0);
 		EntityFrozenCreeper blind = spawn(world, new EntityFrozenCreeper(world), 100.5, 0.5);
-		blind.func_70624_b(hidden);
+		blind.setAttackTarget(hidden);
 		Play.ticks(world, 40);
 		assertFalse(blind.field_70128_L);
 		assertEquals(0, blind.getTimeSinceIgnited());

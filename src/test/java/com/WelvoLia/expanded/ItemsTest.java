@@ -61,7 +61,7 @@ class ItemsTest {
 	}
 
 	private static String said(EntityPlayerMP p) {
-		return p.messages.get(p.messages.size() - 1).func_150260_c();
+		return p.messages.get(p.messages.size() - 1).getUnformattedText();
 	}
 
 	/** D1: full Cold Iron set in the Nether gives fire resistance; chest colour; texture paths. */
@@ -124,10 +124,10 @@ class ItemsTest {
 		assertEquals(200, left(p, "water_breathing"));
 		assertEquals(300, left(p, "night_vision"));
 		ItemStack boots = new ItemStack(iOrichalcumBoots);
-		Enchantment depthStrider = Enchantment.func_185262_c(8);
+		Enchantment depthStrider = Enchantment.getEnchantmentByID(8);
 		iOrichalcumBoots.func_77622_d(boots, w, p);
 		assertEquals(3, EnchantmentHelper.getEnchantmentLevel(depthStrider, boots));
-		NonNullList<ItemStack> tab = NonNullList.func_191196_a();
+		NonNullList<ItemStack> tab = NonNullList.create();
 		iOrichalcumBoots.func_150895_a(CreativeTabs.field_78026_f, tab);
 		iOrichalcumBoots.func_150895_a(CreativeTabs.field_78037_j, tab);
 		assertEquals(1, tab.size());
@@ -163,9 +163,9 @@ class ItemsTest {
 		assertEquals(8, axe.func_77960_j());
 		PotionEffect wither = target.func_70660_b(potion("wither"));
 		assertEquals(80, wither.func_76459_b());
-		assertEquals(1, wither.func_76458_c());
-		iTitaniumReinforcedObsidianAxe.func_179218_a(axe, w, Blocks.field_150348_b.func_176223_P(), BlockPos.field_177992_a, p);
-		iTitaniumReinforcedObsidianAxe.func_179218_a(axe, w, Blocks.field_150464_aj.func_176223_P(), BlockPos.field_177992_a, p);
+		assertEquals(1, wither.getAmplifier());
+		iTitaniumReinforcedObsidianAxe.func_179218_a(axe, w, Blocks.field_150348_b.func_176223_P(), BlockPos.ORIGIN, p);
+		iTitaniumReinforcedObsidianAxe.func_179218_a(axe, w, Blocks.field_150464_aj.func_176223_P(), BlockPos.ORIGIN, p);
 		assertEquals(17, axe.func_77960_j());
 		water(w);
 		Play.hold(p, new ItemStack(iOrichalcumAxe));
@@ -239,11 +239,11 @@ class ItemsTest {
 		EntityPlayerMP p = Play.player(w, 3.5, 70, 3.5, 0);
 		use(p, iTeleporter);
 		assertEquals(4, p.messages.size());
-		assertEquals("This teleporter is currently unbound!", p.messages.get(1).func_150260_c());
+		assertEquals("This teleporter is currently unbound!", p.messages.get(1).getUnformattedText());
 		p.func_70107_b(4.5, 70, 4.5);
 		use(p, iTeleporter);
 		assertEquals(9, p.messages.size());
-		assertTrue(p.messages.get(4).func_150260_c().startsWith("You moved"));
+		assertTrue(p.messages.get(4).getUnformattedText().startsWith("You moved"));
 		use(p, iTeleporter);
 		assertTrue(said(p).contains("now bound"));
 		p.func_70107_b(40, 80, 40);

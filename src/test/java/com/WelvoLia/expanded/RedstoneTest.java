@@ -69,7 +69,7 @@ class RedstoneTest {
 
 	/** What the diode at AT gives the reader on its output side. */
 	private static int out(World w) {
-		return w.func_175651_c(AT, EnumFacing.NORTH);
+		return w.getRedstonePower(AT, EnumFacing.NORTH);
 	}
 
 	/** The output over the next n ticks, one digit per tick (1 for 15). */
@@ -212,7 +212,7 @@ class RedstoneTest {
 		input(w, false);
 		assertEquals(39, trace(w, 40).indexOf('0'));
 		assertSame(BlockHandler.longRedstoneRepeaterPowered, on.func_177230_c());
-		assertEquals(placed.func_177228_b(), on.func_177228_b());
+		assertEquals(placed.getProperties(), on.getProperties());
 		assertEquals(placed, at(w));
 		assertSame(BlockHandler.ibLongRedstoneRepeater, drop(w));
 	}
@@ -235,7 +235,7 @@ class RedstoneTest {
 	private static String power(World w) {
 		String s = "";
 		for (EnumFacing side : EnumFacing.values()) {
-			s += w.func_175651_c(AT, side) + "" + at(w).func_185893_b(w, AT, side);
+			s += w.getRedstonePower(AT, side) + "" + at(w).getStrongPower(w, AT, side);
 		}
 		return s;
 	}
@@ -275,14 +275,14 @@ class RedstoneTest {
 		EntityPlayerMP p = place(w, Item.func_150898_a(BlockHandler.silverPressurePlate));
 		w.func_72838_d(new EntityItem(w, 0.5, 65, 0.5, new ItemStack(BlockHandler.ibNotGate)));
 		w.tick();
-		assertEquals(0, w.func_175651_c(AT, EnumFacing.UP));
+		assertEquals(0, w.getRedstonePower(AT, EnumFacing.UP));
 		p.func_70107_b(0.5, 65, 0.5);
 		w.tick();
-		assertEquals(15, w.func_175651_c(AT, EnumFacing.NORTH));
-		assertEquals(15, at(w).func_185893_b(w, AT, EnumFacing.UP));
+		assertEquals(15, w.getRedstonePower(AT, EnumFacing.NORTH));
+		assertEquals(15, at(w).getStrongPower(w, AT, EnumFacing.UP));
 		p.func_70107_b(0.5, 65, -3.5);
 		Play.ticks(w, 20);
-		assertEquals(0, w.func_175651_c(AT, EnumFacing.NORTH));
+		assertEquals(0, w.getRedstonePower(AT, EnumFacing.NORTH));
 		assertEquals(Arrays.asList(Arrays.asList(SoundEvents.field_187901_ga, 0.6F), Arrays.asList(SoundEvents.field_187847_fZ, 0.5F)), sounds);
 	}
 }

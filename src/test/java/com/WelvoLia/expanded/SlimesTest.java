@@ -37,7 +37,7 @@ class SlimesTest {
 		EntityPlayerMP player = Play.player(world, 0.5, 65, 0.5, 0);
 		EntitySlimeScout scout = slime(world, new EntitySlimeScout(world), 2, 8.5);
 		assertEquals(4, scout.func_110143_aJ());
-		assertEquals(1.02, scout.field_70130_N, 1e-5);
+		assertEquals(1.02, scout.width, 1e-5);
 		assertEquals(0.5, speed(scout), 1e-6);
 		for (int t = 0; player.func_110143_aJ() == 20 && t < 200; t++) {
 			world.tick();
@@ -79,7 +79,7 @@ class SlimesTest {
 		assertEquals(12, king.getSlimeSize());
 		assertEquals(70, king.func_110143_aJ());
 		assertEquals(0.65, speed(king), 1e-6);
-		assertEquals(60, king.func_110148_a(field_111265_b).func_111125_b());
+		assertEquals(60, king.func_110148_a(field_111265_b).getBaseValue());
 		java.lang.reflect.Field f = EntityKingSlime.class.getDeclaredField("bossInfo");
 		f.setAccessible(true);
 		king.func_70097_a(DamageSource.field_76377_j, 35);

@@ -37,14 +37,14 @@ class ZombiesTest {
 		EntityPlayerMP player = Play.player(world, 0.5, 65, 0.5, 0);
 		EntityWerewolf wolf = spawn(world, new EntityWerewolf(world), 8.5);
 		EntityZombieTier1 tank = spawn(world, new EntityZombieTier1(world), -4);
-		wolf.func_70624_b(player);
-		tank.func_70624_b(player);
+		wolf.setAttackTarget(player);
+		tank.setAttackTarget(player);
 		for (int t = 1; t <= 5; t++) {
 			world.tick();
 			assertEquals(t == 5, wolf.isArmsRaised() && tank.isArmsRaised());
 		}
 		Play.ticks(world, 25);
-		EntityAIBase goal = tank.field_70714_bg.field_75782_a.get(0).field_75733_a;
+		EntityAIBase goal = tank.field_70714_bg.taskEntries.get(0).action;
 		assertInstanceOf(EntityAITankZombieAttack.class, goal);
 		assertTrue(tank.field_70714_bg.isRunning(goal));
 		assertEquals(11, player.func_110143_aJ());
@@ -63,7 +63,7 @@ class ZombiesTest {
 		world.tick();
 		assertTrue(wolf.func_70089_S() && named.func_70089_S());
 		assertEquals(!LocalDate.now().toString().endsWith("-04-01"), fool.field_70128_L);
-		world.func_72877_b(24000);
+		world.setWorldTime(24000);
 		EntityWerewolf moonless = spawn(world, new EntityWerewolf(world), 29);
 		moonless.func_96094_a("Wolf");
 		world.tick();
@@ -94,7 +94,7 @@ class ZombiesTest {
 		Play.floor(world, 0, 64, 0, 9);
 		EntityPlayerMP player = Play.player(world, 0.5, 65, 0.5, 0);
 		EntityPunchbag bag = spawn(world, new EntityPunchbag(world), 1.5);
-		bag.func_70624_b(player);
+		bag.setAttackTarget(player);
 		Play.ticks(world, 40);
 		assertEquals(20, player.func_110143_aJ());
 		assertEquals(1.5, bag.field_70165_t);

@@ -35,23 +35,23 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     /** Every block in the order it was made; a state's id is this index * 16 + its meta. */
     private static final List<Block> ALL_BLOCKS = new ArrayList<Block>();
 
-    public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
+    public static final AxisAlignedBB FULL_BLOCK_AABB = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D);
 
     protected final BlockStateContainer field_176227_L;
     private IBlockState defaultBlockState;
-    protected final Material field_149764_J;
+    protected final Material material;
     protected boolean field_149783_u;
-    protected float field_149782_v;
-    protected float field_149781_w;
-    protected int field_149784_t;
-    protected boolean field_149789_z;
-    protected SoundType field_149762_H = SoundType.field_185851_d;
+    protected float blockHardness;
+    protected float blockResistance;
+    protected int lightValue;
+    protected boolean needsRandomTick;
+    protected SoundType blockSoundType = SoundType.STONE;
     protected CreativeTabs displayOnCreativeTab;
     private String unlocalizedName = "";
     private String harvestTool;
 
     public Block(Material material, MapColor mapColor) {
-        this.field_149764_J = material;
+        this.material = material;
         this.field_176227_L = this.func_180661_e();
         this.func_180632_j(this.field_176227_L.func_177621_b());
         ALL_BLOCKS.add(this);
@@ -100,39 +100,36 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149711_c(float hardness) {
-        this.field_149782_v = hardness;
-        if (this.field_149781_w < hardness * 5.0F) this.field_149781_w = hardness * 5.0F;
+        this.blockHardness = hardness;
+        if (this.blockResistance < hardness * 5.0F) this.blockResistance = hardness * 5.0F;
         return this;
     }
 
     public Block func_149752_b(float resistance) {
-        this.field_149781_w = resistance * 3.0F;
+        this.blockResistance = resistance * 3.0F;
         return this;
     }
 
     /** setLightLevel: 0..1 of full light, kept as 0..15. */
     public Block func_149715_a(float value) {
-        this.field_149784_t = (int) (15.0F * value);
+        this.lightValue = (int) (15.0F * value);
         return this;
     }
 
     public Block func_149675_a(boolean ticksRandomly) {
-        this.field_149789_z = ticksRandomly;
+        this.needsRandomTick = ticksRandomly;
         return this;
     }
 
-    /** getTickRandomly */
-    public boolean func_149653_t() { return field_149789_z; }
+    public boolean getTickRandomly() { return needsRandomTick; }
 
-    public SoundType func_185467_w() { return field_149762_H; }
+    public SoundType func_185467_w() { return blockSoundType; }
 
-    /** getLightValue */
-    public int func_149750_m(IBlockState state) { return field_149784_t; }
+    public int getLightValue(IBlockState state) { return lightValue; }
 
-    public Material func_149688_o(IBlockState state) { return field_149764_J; }
+    public Material getMaterial(IBlockState state) { return material; }
 
-    /** getBlockHardness */
-    public float func_176195_g(IBlockState state, World world, BlockPos pos) { return field_149782_v; }
+    public float getBlockHardness(IBlockState state, World world, BlockPos pos) { return blockHardness; }
 
     // Forge: harvest tool and level, tile entities.
 
@@ -150,7 +147,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     // ---- shape and placement ----
 
-    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return field_185505_j; }
+    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return FULL_BLOCK_AABB; }
 
     @Nullable
     public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return func_185496_a(state, world, pos); }
@@ -162,10 +159,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public boolean func_149686_d(IBlockState state) { return true; }
 
     /** isPassable */
-    public boolean func_176205_b(IBlockAccess world, BlockPos pos) { return !field_149764_J.func_76230_c(); }
+    public boolean func_176205_b(IBlockAccess world, BlockPos pos) { return !material.blocksMovement(); }
 
     /** isReplaceable */
-    public boolean func_176200_f(IBlockAccess world, BlockPos pos) { return world.func_180495_p(pos).func_185904_a().func_76222_j(); }
+    public boolean func_176200_f(IBlockAccess world, BlockPos pos) { return world.func_180495_p(pos).func_185904_a().isReplaceable(); }
 
     /** canPlaceBlockAt: the spot holds a replaceable block. */
     public boolean func_176196_c(World world, BlockPos pos) {
@@ -200,7 +197,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     /** randomTick: a random tick is an update tick. */
-    public void func_180645_a(World world, BlockPos pos, IBlockState state, Random rand) {
+    public void randomTick(World world, BlockPos pos, IBlockState state, Random rand) {
         this.func_180650_b(world, pos, state, rand);
     }
 
@@ -208,7 +205,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     /** onEntityCollidedWithBlock: an entity's box overlaps this block. */
-    public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {
+    public void onEntityCollidedWithBlock(World world, BlockPos pos, IBlockState state, Entity entity) {
     }
 
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
@@ -218,11 +215,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public int func_149738_a(World world) { return 10; }
 
     /** isAssociatedBlock: a scheduled update for this block also runs on the other (a diode's two variants). */
-    public boolean func_149667_c(Block other) { return this == other; }
+    public boolean isAssociatedBlock(Block other) { return this == other; }
 
-    /** isEqualTo */
-    public static boolean func_149680_a(Block a, Block b) {
-        return a != null && b != null && (a == b || a.func_149667_c(b));
+    public static boolean isEqualTo(Block a, Block b) {
+        return a != null && b != null && (a == b || a.isAssociatedBlock(b));
     }
 
     // ---- redstone and comparators ----
@@ -249,11 +245,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     /** dropBlockAsItem */
     public final void func_176226_b(World world, BlockPos pos, IBlockState state, int fortune) {
-        this.func_180653_a(world, pos, state, 1.0F, fortune);
+        this.dropBlockAsItemWithChance(world, pos, state, 1.0F, fortune);
     }
 
     /** dropBlockAsItemWithChance: each of func_149679_a items from func_180660_a / func_180651_a, as item entities. */
-    public void func_180653_a(World world, BlockPos pos, IBlockState state, float chance, int fortune) {
+    public void dropBlockAsItemWithChance(World world, BlockPos pos, IBlockState state, float chance, int fortune) {
         if (world.field_72995_K) return;
         Random rand = world.field_73012_v;
         int count = this.func_149679_a(fortune, rand);
@@ -261,13 +257,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
             if (rand.nextFloat() > chance) continue;
             Item item = this.func_180660_a(state, rand, fortune);
             if (item != null && item != Items.field_190931_a) {
-                func_180635_a(world, pos, new ItemStack(item, 1, this.func_180651_a(state)));
+                spawnAsEntity(world, pos, new ItemStack(item, 1, this.func_180651_a(state)));
             }
         }
     }
 
     /** spawnAsEntity: an item entity at the block's centre. */
-    public static void func_180635_a(World world, BlockPos pos, ItemStack stack) {
+    public static void spawnAsEntity(World world, BlockPos pos, ItemStack stack) {
         if (world.field_72995_K || stack.func_190926_b()) return;
         EntityItem entity = new EntityItem(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack);
         world.func_72838_d(entity);

@@ -46,27 +46,27 @@ public abstract class BlockBasePressurePlate extends Block {
     public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
         if (!world.field_72995_K) {
             int strength = this.func_176576_e(state);
-            if (strength > 0) this.func_180666_a(world, pos, state, strength);
+            if (strength > 0) this.updateState(world, pos, state, strength);
         }
     }
 
     /** An entity touching an unpowered plate makes it re-check the box. */
     @Override
-    public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {
+    public void onEntityCollidedWithBlock(World world, BlockPos pos, IBlockState state, Entity entity) {
         if (!world.field_72995_K) {
             int strength = this.func_176576_e(state);
-            if (strength == 0) this.func_180666_a(world, pos, state, strength);
+            if (strength == 0) this.updateState(world, pos, state, strength);
         }
     }
 
     /** updateState: sets the new strength, plays the on/off sound hook, notifies, and schedules a recheck while powered. */
-    protected void func_180666_a(World world, BlockPos pos, IBlockState state, int oldStrength) {
+    protected void updateState(World world, BlockPos pos, IBlockState state, int oldStrength) {
         int strength = this.func_180669_e(world, pos);
         boolean wasOn = oldStrength > 0;
         boolean isOn = strength > 0;
         if (oldStrength != strength) {
             world.func_180501_a(pos, this.func_176575_a(state, strength), 2);
-            this.func_176578_d(world, pos);
+            this.updateNeighbors(world, pos);
         }
         if (!isOn && wasOn) {
             this.func_185508_c(world, pos);
@@ -82,12 +82,12 @@ public abstract class BlockBasePressurePlate extends Block {
 
     @Override
     public void func_180663_b(World world, BlockPos pos, IBlockState state) {
-        if (this.func_176576_e(state) > 0) this.func_176578_d(world, pos);
+        if (this.func_176576_e(state) > 0) this.updateNeighbors(world, pos);
         super.func_180663_b(world, pos, state);
     }
 
     /** updateNeighbors: the plate's neighbours and the neighbours of the block below. */
-    protected void func_176578_d(World world, BlockPos pos) {
+    protected void updateNeighbors(World world, BlockPos pos) {
         world.func_175685_c(pos, this, false);
         world.func_175685_c(pos.func_177977_b(), this, false);
     }

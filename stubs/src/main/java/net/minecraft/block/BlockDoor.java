@@ -12,8 +12,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class BlockDoor extends Block {
-    public static final PropertyDirection field_176520_a = BlockHorizontal.field_185512_D;
-    public static final PropertyEnum<EnumDoorHalf> field_176523_O = PropertyEnum.func_177709_a("half", EnumDoorHalf.class);
+    public static final PropertyDirection FACING = BlockHorizontal.field_185512_D;
+    public static final PropertyEnum<EnumDoorHalf> HALF = PropertyEnum.func_177709_a("half", EnumDoorHalf.class);
 
     protected BlockDoor(Material material) {
         super(material);
@@ -34,18 +34,18 @@ public class BlockDoor extends Block {
     /** Bit 3 is the upper half, the low bits the horizontal index. */
     @Override
     public IBlockState func_176203_a(int meta) {
-        return func_176223_P().func_177226_a(field_176523_O, (meta & 8) != 0 ? EnumDoorHalf.UPPER : EnumDoorHalf.LOWER)
-            .func_177226_a(field_176520_a, net.minecraft.util.EnumFacing.func_176731_b(meta & 3));
+        return func_176223_P().func_177226_a(HALF, (meta & 8) != 0 ? EnumDoorHalf.UPPER : EnumDoorHalf.LOWER)
+            .func_177226_a(FACING, net.minecraft.util.EnumFacing.func_176731_b(meta & 3));
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return (state.func_177229_b(field_176523_O) == EnumDoorHalf.UPPER ? 8 : 0) | state.func_177229_b(field_176520_a).func_176736_b();
+        return (state.func_177229_b(HALF) == EnumDoorHalf.UPPER ? 8 : 0) | state.func_177229_b(FACING).func_176736_b();
     }
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] {field_176520_a, field_176523_O});
+        return new BlockStateContainer(this, new IProperty[] {FACING, HALF});
     }
 
     public enum EnumDoorHalf implements IStringSerializable {

@@ -5,6 +5,6 @@ import net.minecraft.block.material.Material;
 
 public abstract class BlockLeaves extends Block {
     protected BlockLeaves() {
-        super(Material.field_151584_j);
+        super(Material.LEAVES);
     }
 }

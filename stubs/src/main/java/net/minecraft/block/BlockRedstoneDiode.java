@@ -16,7 +16,7 @@ public abstract class BlockRedstoneDiode extends BlockHorizontal {
     protected final boolean field_149914_a;
 
     protected BlockRedstoneDiode(boolean powered) {
-        super(Material.field_151594_q);
+        super(Material.CIRCUITS);
         this.field_149914_a = powered;
     }
 
@@ -54,12 +54,12 @@ public abstract class BlockRedstoneDiode extends BlockHorizontal {
 
     @Override
     public void func_189540_a(IBlockState state, World world, BlockPos pos, Block fromBlock, BlockPos fromPos) {
-        this.func_176398_g(world, pos, state);
+        this.updateState(world, pos, state);
     }
 
     @Override
     public void func_176213_c(World world, BlockPos pos, IBlockState state) {
-        this.func_176398_g(world, pos, state);
+        this.updateState(world, pos, state);
         this.func_176400_h(world, pos, state);
     }
 
@@ -70,7 +70,7 @@ public abstract class BlockRedstoneDiode extends BlockHorizontal {
     }
 
     /** updateState: schedules a tick after the delay when the input differs from the variant (the world keeps one per block). */
-    protected void func_176398_g(World world, BlockPos pos, IBlockState state) {
+    protected void updateState(World world, BlockPos pos, IBlockState state) {
         if (this.func_176405_b(world, pos, state)) return;
         if (this.field_149914_a != this.func_176404_e(world, pos, state)) {
             world.func_175684_a(pos, this, this.func_176403_d(state));
@@ -79,24 +79,24 @@ public abstract class BlockRedstoneDiode extends BlockHorizontal {
 
     /** shouldBePowered */
     protected boolean func_176404_e(World world, BlockPos pos, IBlockState state) {
-        return this.func_176397_f(world, pos, state) > 0;
+        return this.calculateInputStrength(world, pos, state) > 0;
     }
 
     /** calculateInputStrength: what the block at pos + FACING gives toward this one. */
-    protected int func_176397_f(World world, BlockPos pos, IBlockState state) {
+    protected int calculateInputStrength(World world, BlockPos pos, IBlockState state) {
         EnumFacing facing = state.func_177229_b(field_185512_D);
-        return world.func_175651_c(pos.func_177972_a(facing), facing);
+        return world.getRedstonePower(pos.func_177972_a(facing), facing);
     }
 
     /** notifyNeighbors: the block on the output side and its other neighbours are told this one changed. */
     protected void func_176400_h(World world, BlockPos pos, IBlockState state) {
         EnumFacing facing = state.func_177229_b(field_185512_D);
         BlockPos out = pos.func_177972_a(facing.func_176734_d());
-        world.func_180495_p(out).func_189546_a(world, out, this, pos);
+        world.func_180495_p(out).neighborChanged(world, out, this, pos);
         for (EnumFacing side : EnumFacing.values()) {
             if (side != facing) {
                 BlockPos p = out.func_177972_a(side);
-                world.func_180495_p(p).func_189546_a(world, p, this, out);
+                world.func_180495_p(p).neighborChanged(world, p, this, out);
             }
         }
     }
@@ -110,7 +110,7 @@ public abstract class BlockRedstoneDiode extends BlockHorizontal {
 
     @Override
     public int func_176211_b(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) {
-        return state.func_185911_a(world, pos, side);
+        return state.getWeakPower(world, pos, side);
     }
 
     @Override
@@ -127,17 +127,17 @@ public abstract class BlockRedstoneDiode extends BlockHorizontal {
 
     /** The powered and unpowered variants count as one block for scheduled updates. */
     @Override
-    public boolean func_149667_c(Block other) { return this.func_185547_C(other.func_176223_P()); }
+    public boolean isAssociatedBlock(Block other) { return this.isSameDiode(other.func_176223_P()); }
 
     /** isSameDiode: the state's block is one of this diode's two variants. */
-    public boolean func_185547_C(IBlockState state) {
+    public boolean isSameDiode(IBlockState state) {
         Block block = state.func_177230_c();
         IBlockState def = this.func_176223_P();
         return block == this || block == this.func_180674_e(def).func_177230_c() || block == this.func_180675_k(def).func_177230_c();
     }
 
     /** isAlternateInput: whether a side block counts as a side input. */
-    protected boolean func_185545_A(IBlockState state) { return state.func_185897_m(); }
+    protected boolean func_185545_A(IBlockState state) { return state.canProvidePower(); }
 
     /** isDiode */
     public static boolean func_185546_B(IBlockState state) { return state.func_177230_c() instanceof BlockRedstoneDiode; }

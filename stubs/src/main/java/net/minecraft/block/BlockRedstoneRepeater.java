@@ -13,39 +13,39 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class BlockRedstoneRepeater extends BlockRedstoneDiode {
-    public static final PropertyBool field_176411_a = PropertyBool.func_177716_a("locked");
-    public static final PropertyInteger field_176410_b = PropertyInteger.func_177719_a("delay", 1, 4);
+    public static final PropertyBool LOCKED = PropertyBool.func_177716_a("locked");
+    public static final PropertyInteger DELAY = PropertyInteger.func_177719_a("delay", 1, 4);
 
     protected BlockRedstoneRepeater(boolean powered) {
         super(powered);
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_185512_D, EnumFacing.NORTH)
-            .func_177226_a(field_176410_b, 1).func_177226_a(field_176411_a, false));
+            .func_177226_a(DELAY, 1).func_177226_a(LOCKED, false));
     }
 
     /** A player allowed to edit steps DELAY 1, 2, 3, 4, 1. */
     @Override
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         if (!player.field_71075_bZ.field_75099_e) return false;
-        world.func_180501_a(pos, state.func_177231_a(field_176410_b), 3);
+        world.func_180501_a(pos, state.func_177231_a(DELAY), 3);
         return true;
     }
 
     @Override
-    protected int func_176403_d(IBlockState state) { return state.func_177229_b(field_176410_b) * 2; }
+    protected int func_176403_d(IBlockState state) { return state.func_177229_b(DELAY) * 2; }
 
     /** Low two bits the horizontal index, next two DELAY - 1. */
     @Override
     public IBlockState func_176203_a(int meta) {
-        return func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(meta)).func_177226_a(field_176410_b, 1 + ((meta >> 2) & 3));
+        return func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(meta)).func_177226_a(DELAY, 1 + ((meta >> 2) & 3));
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return state.func_177229_b(field_185512_D).func_176736_b() | (state.func_177229_b(field_176410_b) - 1) << 2;
+        return state.func_177229_b(field_185512_D).func_176736_b() | (state.func_177229_b(DELAY) - 1) << 2;
     }
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[] {field_185512_D, field_176410_b, field_176411_a});
+        return new BlockStateContainer(this, new IProperty[] {field_185512_D, DELAY, LOCKED});
     }
 }

@@ -20,11 +20,11 @@ public class BlockStairs extends Block {
 
     /** Stairs made of the model block: its material, hardness, resistance and sound. */
     public BlockStairs(IBlockState modelState) {
-        super(modelState.func_177230_c().func_149688_o(modelState));
+        super(modelState.func_177230_c().getMaterial(modelState));
         Block model = modelState.func_177230_c();
-        this.field_149782_v = model.field_149782_v;
-        this.field_149781_w = model.field_149781_w / 3.0F;
-        this.field_149762_H = model.field_149762_H;
+        this.blockHardness = model.blockHardness;
+        this.blockResistance = model.blockResistance / 3.0F;
+        this.blockSoundType = model.blockSoundType;
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176309_a, EnumFacing.NORTH)
             .func_177226_a(field_176308_b, EnumHalf.BOTTOM).func_177226_a(field_176310_M, EnumShape.STRAIGHT));
     }
@@ -58,14 +58,14 @@ public class BlockStairs extends Block {
         if (sameHalfStairs(state, behind)) {
             EnumFacing f = behind.func_177229_b(field_176309_a);
             if (f.func_176740_k() != facing.func_176740_k() && notSameStairs(state, world, pos, f.func_176734_d())) {
-                return f == facing.func_176735_f() ? EnumShape.OUTER_LEFT : EnumShape.OUTER_RIGHT;
+                return f == facing.rotateYCCW() ? EnumShape.OUTER_LEFT : EnumShape.OUTER_RIGHT;
             }
         }
         IBlockState front = world.func_180495_p(pos.func_177972_a(facing.func_176734_d()));
         if (sameHalfStairs(state, front)) {
             EnumFacing f = front.func_177229_b(field_176309_a);
             if (f.func_176740_k() != facing.func_176740_k() && notSameStairs(state, world, pos, f)) {
-                return f == facing.func_176735_f() ? EnumShape.INNER_LEFT : EnumShape.INNER_RIGHT;
+                return f == facing.rotateYCCW() ? EnumShape.INNER_LEFT : EnumShape.INNER_RIGHT;
             }
         }
         return EnumShape.STRAIGHT;

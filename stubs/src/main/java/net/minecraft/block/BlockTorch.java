@@ -25,7 +25,7 @@ public class BlockTorch extends Block {
     });
 
     protected BlockTorch() {
-        super(Material.field_151594_q);
+        super(Material.CIRCUITS);
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176596_a, EnumFacing.UP));
     }
 

@@ -23,7 +23,7 @@ public class Enchantment {
     }
 
     private static void register(int id, String name, Enchantment enchantment) {
-        field_185264_b.func_177775_a(id, new ResourceLocation(name), enchantment);
+        field_185264_b.register(id, new ResourceLocation(name), enchantment);
     }
 
     private final Type type;
@@ -36,14 +36,12 @@ public class Enchantment {
         this.treasure = treasure;
     }
 
-    /** getEnchantmentID */
-    public static int func_185258_b(Enchantment enchantment) {
-        return field_185264_b.func_148757_b(enchantment);
+    public static int getEnchantmentID(Enchantment enchantment) {
+        return field_185264_b.getIDForObject(enchantment);
     }
 
-    /** getEnchantmentByID */
-    public static Enchantment func_185262_c(int id) {
-        return field_185264_b.func_148754_a(id);
+    public static Enchantment getEnchantmentByID(int id) {
+        return field_185264_b.getObjectById(id);
     }
 
     public int getMaxLevel() {
@@ -61,7 +59,7 @@ public class Enchantment {
 
     @Override
     public String toString() {
-        return String.valueOf(field_185264_b.func_177774_c(this));
+        return String.valueOf(field_185264_b.getNameForObject(this));
     }
 
     /** Stand-in: the kinds of item an enchantment fits. */

@@ -30,11 +30,11 @@ public class EnchantmentHelper {
 
     /** The level of the enchantment on the stack, 0 without it. */
     public static int getEnchantmentLevel(Enchantment enchantment, ItemStack stack) {
-        NBTTagList list = stack.func_77986_q();
-        for (int i = 0; i < list.func_74745_c(); i++) {
-            NBTTagCompound entry = list.func_150305_b(i);
-            if (Enchantment.func_185262_c(entry.func_74765_d("id")) == enchantment) {
-                return entry.func_74765_d("lvl");
+        NBTTagList list = stack.getEnchantmentTagList();
+        for (int i = 0; i < list.tagCount(); i++) {
+            NBTTagCompound entry = list.getCompoundTagAt(i);
+            if (Enchantment.getEnchantmentByID(entry.getShort("id")) == enchantment) {
+                return entry.getShort("lvl");
             }
         }
         return 0;

@@ -34,10 +34,9 @@ public abstract class Entity {
     public double field_70165_t;
     public double field_70163_u;
     public double field_70161_v;
-    /** prevPosX, prevPosY, prevPosZ */
-    public double field_70169_q;
-    public double field_70167_r;
-    public double field_70166_s;
+    public double prevPosX;
+    public double prevPosY;
+    public double prevPosZ;
     /** motionX, motionY, motionZ */
     public double field_70159_w;
     public double field_70181_x;
@@ -51,9 +50,8 @@ public abstract class Entity {
     public boolean field_70160_al;
     /** isDead */
     public boolean field_70128_L;
-    /** width, height */
-    public float field_70130_N = 0.6F;
-    public float field_70131_O = 1.8F;
+    public float width = 0.6F;
+    public float height = 1.8F;
     /** ticksExisted */
     public int field_70173_aa;
     /** dimension */
@@ -89,9 +87,9 @@ public abstract class Entity {
 
     /** onUpdate: one game tick; the base counts it, remembers the last position and removes an entity fallen below y -64. */
     public void func_70071_h_() {
-        this.field_70169_q = this.field_70165_t;
-        this.field_70167_r = this.field_70163_u;
-        this.field_70166_s = this.field_70161_v;
+        this.prevPosX = this.field_70165_t;
+        this.prevPosY = this.field_70163_u;
+        this.prevPosZ = this.field_70161_v;
         ++this.field_70173_aa;
         if (this.field_70163_u < -64.0D) {
             this.func_70106_y();
@@ -110,8 +108,8 @@ public abstract class Entity {
 
     /** setSize */
     protected void func_70105_a(float width, float height) {
-        this.field_70130_N = width;
-        this.field_70131_O = height;
+        this.width = width;
+        this.height = height;
     }
 
     /** setPosition */
@@ -123,9 +121,9 @@ public abstract class Entity {
 
     /** setLocationAndAngles */
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-        this.field_70169_q = x;
-        this.field_70167_r = y;
-        this.field_70166_s = z;
+        this.prevPosX = x;
+        this.prevPosY = y;
+        this.prevPosZ = z;
         this.field_70177_z = yaw;
         this.field_70125_A = pitch;
         this.func_70107_b(x, y, z);
@@ -133,8 +131,8 @@ public abstract class Entity {
 
     /** getEntityBoundingBox: width across, height up from the feet. */
     public AxisAlignedBB func_174813_aQ() {
-        double w = this.field_70130_N / 2.0D;
-        return new AxisAlignedBB(this.field_70165_t - w, this.field_70163_u, this.field_70161_v - w, this.field_70165_t + w, this.field_70163_u + this.field_70131_O, this.field_70161_v + w);
+        double w = this.width / 2.0D;
+        return new AxisAlignedBB(this.field_70165_t - w, this.field_70163_u, this.field_70161_v - w, this.field_70165_t + w, this.field_70163_u + this.height, this.field_70161_v + w);
     }
 
     /** getDistanceSq to another entity's feet. */
@@ -158,8 +156,7 @@ public abstract class Entity {
         this.field_70160_al = true;
     }
 
-    /** hasNoGravity */
-    public boolean func_189652_ae() {
+    public boolean hasNoGravity() {
         return this.noGravity;
     }
 
@@ -181,7 +178,7 @@ public abstract class Entity {
             this.field_70122_E = false;
             int x = MathHelper.func_76128_c(this.field_70165_t);
             int z = MathHelper.func_76128_c(this.field_70161_v);
-            for (int k = MathHelper.func_76128_c(y0) - 1; k >= MathHelper.func_76143_f(y1) - 1; --k) {
+            for (int k = MathHelper.func_76128_c(y0) - 1; k >= MathHelper.ceil(y1) - 1; --k) {
                 if (blocksMovement(this.field_70170_p.func_180495_p(new BlockPos(x, k, z)))) {
                     y1 = k + 1;
                     this.field_70181_x = 0.0D;
@@ -196,12 +193,12 @@ public abstract class Entity {
     }
 
     private static boolean blocksMovement(IBlockState state) {
-        return state.func_185904_a().func_76230_c();
+        return state.func_185904_a().blocksMovement();
     }
 
     /** isInWater: a water block inside the entity's height. */
     public boolean func_70090_H() {
-        for (int k = MathHelper.func_76128_c(this.field_70163_u); k <= MathHelper.func_76128_c(this.field_70163_u + this.field_70131_O - 0.001D); ++k) {
+        for (int k = MathHelper.func_76128_c(this.field_70163_u); k <= MathHelper.func_76128_c(this.field_70163_u + this.height - 0.001D); ++k) {
             if (this.materialAt(k) == Material.field_151586_h) {
                 return true;
             }
@@ -210,8 +207,8 @@ public abstract class Entity {
     }
 
     /** isInLava: a lava block inside the entity's height. */
-    public boolean func_180799_ab() {
-        for (int k = MathHelper.func_76128_c(this.field_70163_u); k <= MathHelper.func_76128_c(this.field_70163_u + this.field_70131_O - 0.001D); ++k) {
+    public boolean isInLava() {
+        for (int k = MathHelper.func_76128_c(this.field_70163_u); k <= MathHelper.func_76128_c(this.field_70163_u + this.height - 0.001D); ++k) {
             if (this.materialAt(k) == Material.field_151587_i) {
                 return true;
             }
@@ -220,13 +217,12 @@ public abstract class Entity {
     }
 
     /** isBurning: nothing burns here. */
-    public boolean func_70027_ad() {
+    public boolean isBurning() {
         return false;
     }
 
-    /** getEyeHeight */
-    public float func_70047_e() {
-        return this.field_70131_O * 0.85F;
+    public float getEyeHeight() {
+        return this.height * 0.85F;
     }
 
     /** isOverWater: water somewhere in the 20 blocks under the feet. */
@@ -241,7 +237,7 @@ public abstract class Entity {
 
     /** isInsideOfMaterial: the material of the block at eye height. */
     public boolean func_70055_a(Material materialIn) {
-        return this.materialAt(MathHelper.func_76128_c(this.field_70163_u + this.field_70131_O * 0.85F)) == materialIn;
+        return this.materialAt(MathHelper.func_76128_c(this.field_70163_u + this.height * 0.85F)) == materialIn;
     }
 
     private Material materialAt(int y) {

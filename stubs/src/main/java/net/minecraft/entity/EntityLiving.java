@@ -57,7 +57,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     @Override
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b).func_111128_a(16.0D);
+        this.getAttributeMap().registerAttribute(SharedMonsterAttributes.field_111265_b).func_111128_a(16.0D);
     }
 
     /** createNavigator */
@@ -70,15 +70,15 @@ public abstract class EntityLiving extends EntityLivingBase {
         return this.navigator;
     }
 
-    public EntityMoveHelper func_70605_aq() {
+    public EntityMoveHelper getMoveHelper() {
         return this.field_70765_h;
     }
 
-    public EntityLookHelper func_70671_ap() {
+    public EntityLookHelper getLookHelper() {
         return this.lookHelper;
     }
 
-    public EntityJumpHelper func_70683_ar() {
+    public EntityJumpHelper getJumpHelper() {
         return this.jumpHelper;
     }
 
@@ -92,25 +92,25 @@ public abstract class EntityLiving extends EntityLivingBase {
         return this.attackTarget;
     }
 
-    public void func_70624_b(@Nullable EntityLivingBase target) {
+    public void setAttackTarget(@Nullable EntityLivingBase target) {
         this.attackTarget = target;
     }
 
     /** The server's AI step: senses forget, target tasks and tasks update, the navigator, updateAITasks and the move, look and jump helpers run. */
     @Override
     protected void updateAI() {
-        this.senses.func_75523_a();
-        this.field_70715_bh.func_75774_a();
-        this.field_70714_bg.func_75774_a();
-        this.navigator.func_75501_e();
+        this.senses.clearSensingCache();
+        this.field_70715_bh.onUpdateTasks();
+        this.field_70714_bg.onUpdateTasks();
+        this.navigator.onUpdateNavigation();
         this.func_70619_bc();
         this.field_70765_h.func_75641_c();
-        this.lookHelper.func_75649_a();
-        this.jumpHelper.func_75661_b();
+        this.lookHelper.onUpdateLook();
+        this.jumpHelper.doJump();
     }
 
     @Override
-    public ItemStack func_184582_a(EntityEquipmentSlot slotIn) {
+    public ItemStack getItemStackFromSlot(EntityEquipmentSlot slotIn) {
         return this.equipment[slotIn.ordinal()];
     }
 

@@ -33,8 +33,7 @@ public abstract class EntityLivingBase extends Entity {
     protected boolean field_70729_aU;
     /** attackedAtYaw */
     public float field_70739_aP;
-    /** rotationYawHead */
-    public float field_70759_as;
+    public float rotationYawHead;
     private boolean jumping;
 
     public EntityLivingBase(World worldIn) {
@@ -45,14 +44,13 @@ public abstract class EntityLivingBase extends Entity {
 
     /** applyEntityAttributes: health, knockback resistance, speed and armour. */
     protected void func_110147_ax() {
-        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111267_a);
-        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
-        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111263_d);
-        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188791_g);
+        this.getAttributeMap().registerAttribute(SharedMonsterAttributes.field_111267_a);
+        this.getAttributeMap().registerAttribute(SharedMonsterAttributes.field_111266_c);
+        this.getAttributeMap().registerAttribute(SharedMonsterAttributes.field_111263_d);
+        this.getAttributeMap().registerAttribute(SharedMonsterAttributes.field_188791_g);
     }
 
-    /** getAttributeMap */
-    public AbstractAttributeMap func_110140_aT() {
+    public AbstractAttributeMap getAttributeMap() {
         if (this.attributeMap == null) {
             this.attributeMap = new AbstractAttributeMap();
         }
@@ -61,7 +59,7 @@ public abstract class EntityLivingBase extends Entity {
 
     /** getEntityAttribute: null when the attribute is not registered for this entity. */
     public IAttributeInstance func_110148_a(IAttribute attribute) {
-        return this.func_110140_aT().func_111151_a(attribute);
+        return this.getAttributeMap().getAttributeInstance(attribute);
     }
 
     /** getHealth */
@@ -104,9 +102,8 @@ public abstract class EntityLivingBase extends Entity {
         return EnumCreatureAttribute.UNDEFINED;
     }
 
-    /** getRevengeTarget */
     @Nullable
-    public EntityLivingBase func_70643_av() {
+    public EntityLivingBase getRevengeTarget() {
         return this.revengeTarget;
     }
 
@@ -116,7 +113,7 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     /** getRevengeTimer: the tick count when the revenge target was last set. */
-    public int func_142015_aE() {
+    public int getRevengeTimer() {
         return this.revengeTimer;
     }
 
@@ -126,7 +123,7 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     /** swingArm: only an animation in the game. */
-    public void func_184609_a(EnumHand hand) {
+    public void swingArm(EnumHand hand) {
     }
 
     /** canEntityBeSeen: same world, and no block that blocks movement on the line between the eyes (checked every quarter block). */
@@ -134,12 +131,12 @@ public abstract class EntityLivingBase extends Entity {
         if (entityIn.field_70170_p != this.field_70170_p) {
             return false;
         }
-        double y0 = this.field_70163_u + this.func_70047_e();
-        double dx = entityIn.field_70165_t - this.field_70165_t, dy = entityIn.field_70163_u + entityIn.func_70047_e() - y0, dz = entityIn.field_70161_v - this.field_70161_v;
+        double y0 = this.field_70163_u + this.getEyeHeight();
+        double dx = entityIn.field_70165_t - this.field_70165_t, dy = entityIn.field_70163_u + entityIn.getEyeHeight() - y0, dz = entityIn.field_70161_v - this.field_70161_v;
         int steps = (int) (Math.sqrt(dx * dx + dy * dy + dz * dz) * 4.0D);
         for (int i = 1; i < steps; ++i) {
             double f = (double) i / steps;
-            if (this.field_70170_p.func_180495_p(new net.minecraft.util.math.BlockPos(this.field_70165_t + dx * f, y0 + dy * f, this.field_70161_v + dz * f)).func_185904_a().func_76230_c()) {
+            if (this.field_70170_p.func_180495_p(new net.minecraft.util.math.BlockPos(this.field_70165_t + dx * f, y0 + dy * f, this.field_70161_v + dz * f)).func_185904_a().blocksMovement()) {
                 return false;
             }
         }
@@ -169,9 +166,9 @@ public abstract class EntityLivingBase extends Entity {
 
     /** addPotionEffect: an effect already running takes the stronger level or the longer time. */
     public void func_70690_d(PotionEffect effect) {
-        PotionEffect old = this.activePotionEffects.get(effect.func_188419_a());
+        PotionEffect old = this.activePotionEffects.get(effect.getPotion());
         if (old == null) {
-            this.activePotionEffects.put(effect.func_188419_a(), effect);
+            this.activePotionEffects.put(effect.getPotion(), effect);
         } else {
             old.combine(effect);
         }
@@ -185,20 +182,19 @@ public abstract class EntityLivingBase extends Entity {
 
     // ---- equipment ----
 
-    /** getItemStackFromSlot */
-    public abstract ItemStack func_184582_a(EntityEquipmentSlot slotIn);
+    public abstract ItemStack getItemStackFromSlot(EntityEquipmentSlot slotIn);
 
     /** setItemStackToSlot */
     public abstract void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack);
 
     /** getHeldItem */
     public ItemStack func_184586_b(EnumHand hand) {
-        return this.func_184582_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);
+        return this.getItemStackFromSlot(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);
     }
 
     /** getHeldItemMainhand */
     public ItemStack func_184614_ca() {
-        return this.func_184582_a(EntityEquipmentSlot.MAINHAND);
+        return this.getItemStackFromSlot(EntityEquipmentSlot.MAINHAND);
     }
 
     // ---- damage and death ----
@@ -213,17 +209,16 @@ public abstract class EntityLivingBase extends Entity {
             return false;
         }
         this.func_70606_j(this.health - amount);
-        if (source.func_76346_g() instanceof EntityLivingBase) {
-            this.setRevengeTarget((EntityLivingBase) source.func_76346_g());
+        if (source.getTrueSource() instanceof EntityLivingBase) {
+            this.setRevengeTarget((EntityLivingBase) source.getTrueSource());
         }
         if (this.health <= 0.0F) {
-            this.func_70645_a(source);
+            this.onDeath(source);
         }
         return true;
     }
 
-    /** onDeath */
-    public void func_70645_a(DamageSource cause) {
+    public void onDeath(DamageSource cause) {
         this.field_70729_aU = true;
     }
 
@@ -277,7 +272,7 @@ public abstract class EntityLivingBase extends Entity {
         super.func_70071_h_();
         for (PotionEffect effect : new java.util.ArrayList<PotionEffect>(this.activePotionEffects.values())) {
             if (!effect.tick()) {
-                this.activePotionEffects.remove(effect.func_188419_a());
+                this.activePotionEffects.remove(effect.getPotion());
             }
         }
         if (this.health <= 0.0F) {
@@ -303,7 +298,7 @@ public abstract class EntityLivingBase extends Entity {
         }
         float friction = this.field_70122_E ? 0.546F : 0.91F;
         this.moveBy(this.field_70159_w, this.field_70181_x, this.field_70179_y);
-        if (!this.func_189652_ae()) {
+        if (!this.hasNoGravity()) {
             this.field_70181_x -= 0.08D;
         }
         this.field_70181_x *= 0.98D;
@@ -329,13 +324,12 @@ public abstract class EntityLivingBase extends Entity {
         this.field_70181_x = 0.42D;
         PotionEffect boost = this.func_70660_b(Potion.field_188414_b.func_82594_a(new net.minecraft.util.ResourceLocation("jump_boost")));
         if (boost != null) {
-            this.field_70181_x += (double) ((float) (boost.func_76458_c() + 1) * 0.1F);
+            this.field_70181_x += (double) ((float) (boost.getAmplifier() + 1) * 0.1F);
         }
         this.field_70160_al = true;
     }
 
-    /** setJumping */
-    public void func_70637_d(boolean jumping) {
+    public void setJumping(boolean jumping) {
         this.jumping = jumping;
     }
 }

@@ -13,11 +13,11 @@ public class Blocks {
     public static final Block field_150348_b = named(new Block(Material.field_151576_e).func_149711_c(1.5F).func_149752_b(10.0F), "stone");
     public static final Block field_150364_r = named(new Block(Material.field_151575_d).func_149711_c(2.0F), "log");
     public static final Block field_150363_s = named(new Block(Material.field_151575_d).func_149711_c(2.0F), "log2");
-    public static final Block field_150480_ab = named(new Block(Material.field_151581_o), "fire");
-    public static final Block field_150432_aD = named(new Block(Material.field_151588_w).func_149711_c(0.5F), "ice");
-    public static final Block field_150403_cj = named(new Block(Material.field_151588_w).func_149711_c(0.5F), "packed_ice");
-    public static final Block field_150433_aE = named(new Block(Material.field_151597_y).func_149711_c(0.1F), "snow_layer");
-    public static final Block field_150458_ak = named(new Block(Material.field_151578_c).func_149711_c(0.6F), "farmland");
+    public static final Block field_150480_ab = named(new Block(Material.FIRE), "fire");
+    public static final Block field_150432_aD = named(new Block(Material.ICE).func_149711_c(0.5F), "ice");
+    public static final Block field_150403_cj = named(new Block(Material.ICE).func_149711_c(0.5F), "packed_ice");
+    public static final Block field_150433_aE = named(new Block(Material.SNOW).func_149711_c(0.1F), "snow_layer");
+    public static final Block field_150458_ak = named(new Block(Material.GROUND).func_149711_c(0.6F), "farmland");
     public static final Block field_150464_aj = named(new Block(Material.field_151585_k), "wheat");
     public static final BlockDoor field_180413_ao = named(new BlockDoor(Material.field_151575_d) {
     }, "wooden_door");

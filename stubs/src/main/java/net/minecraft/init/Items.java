@@ -20,8 +20,7 @@ public class Items {
     public static final Item field_151079_bi = item("ender_pearl", 16, false);
     /** DYE: the metadata is the colour's dye damage. */
     public static final Item field_151100_aR = item("dye", 64, true);
-    /** EGG */
-    public static final Item field_151110_aJ = item("egg", 16, false);
+    public static final Item EGG = item("egg", 16, false);
     /** EMERALD */
     public static final Item field_151166_bC = item("emerald", 64, false);
 

@@ -10,13 +10,12 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.MathHelper;
 
 public abstract class Container {
-    /** inventorySlots */
-    public List<Slot> field_75151_b = new ArrayList<Slot>();
+    public List<Slot> inventorySlots = new ArrayList<Slot>();
 
     /** addSlotToContainer */
     protected Slot func_75146_a(Slot slotIn) {
-        slotIn.field_75222_d = this.field_75151_b.size();
-        this.field_75151_b.add(slotIn);
+        slotIn.slotNumber = this.inventorySlots.size();
+        this.inventorySlots.add(slotIn);
         return slotIn;
     }
 
@@ -25,11 +24,11 @@ public abstract class Container {
 
     /** calcRedstone: a comparator's reading of a tile entity that is an inventory, else 0. */
     public static int func_178144_a(TileEntity te) {
-        return te instanceof IInventory ? func_94526_b((IInventory) te) : 0;
+        return te instanceof IInventory ? calcRedstoneFromInventory((IInventory) te) : 0;
     }
 
     /** calcRedstoneFromInventory: 0 when empty, else 1 + 14 times the mean fullness of the slots, rounded down. */
-    public static int func_94526_b(IInventory inv) {
+    public static int calcRedstoneFromInventory(IInventory inv) {
         if (inv == null || inv.func_70302_i_() == 0) {
             return 0;
         }

@@ -18,7 +18,7 @@ public enum EntityEquipmentSlot {
     }
 
     /** getIndex: within its type (hand 0-1, armour 0-3). */
-    public int func_188454_b() {
+    public int getIndex() {
         return index;
     }
 

@@ -14,9 +14,9 @@ public class ItemStackHelper {
             ItemStack stack = list.get(i);
             if (!stack.func_190926_b()) {
                 NBTTagCompound entry = new NBTTagCompound();
-                entry.func_74774_a("Slot", (byte) i);
-                stack.func_77955_b(entry);
-                items.func_74742_a(entry);
+                entry.setByte("Slot", (byte) i);
+                stack.writeToNBT(entry);
+                items.appendTag(entry);
             }
         }
         tag.func_74782_a("Items", items);
@@ -25,10 +25,10 @@ public class ItemStackHelper {
 
     /** loadAllItems: into the slots named by "Slot"; others are left as they are. */
     public static void func_191283_b(NBTTagCompound tag, NonNullList<ItemStack> list) {
-        NBTTagList items = tag.func_150295_c("Items", 10);
-        for (int i = 0; i < items.func_74745_c(); i++) {
-            NBTTagCompound entry = items.func_150305_b(i);
-            int slot = entry.func_74771_c("Slot") & 255;
+        NBTTagList items = tag.getTagList("Items", 10);
+        for (int i = 0; i < items.tagCount(); i++) {
+            NBTTagCompound entry = items.getCompoundTagAt(i);
+            int slot = entry.getByte("Slot") & 255;
             if (slot < list.size()) {
                 list.set(slot, new ItemStack(entry));
             }

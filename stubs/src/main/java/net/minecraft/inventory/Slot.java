@@ -5,13 +5,12 @@ import net.minecraft.item.ItemStack;
 
 public class Slot {
     private final int slotIndex;
-    /** inventory */
-    public final IInventory field_75224_c;
+    public final IInventory inventory;
     /** slotNumber: its index in the container. */
-    public int field_75222_d;
+    public int slotNumber;
 
     public Slot(IInventory inventoryIn, int index, int xPosition, int yPosition) {
-        this.field_75224_c = inventoryIn;
+        this.inventory = inventoryIn;
         this.slotIndex = index;
     }
 
@@ -20,14 +19,12 @@ public class Slot {
         return true;
     }
 
-    /** getStack */
-    public ItemStack func_75211_c() {
-        return field_75224_c.func_70301_a(slotIndex);
+    public ItemStack getStack() {
+        return inventory.func_70301_a(slotIndex);
     }
 
-    /** putStack */
-    public void func_75215_d(ItemStack stack) {
-        field_75224_c.func_70299_a(slotIndex, stack);
-        field_75224_c.func_70296_d();
+    public void putStack(ItemStack stack) {
+        inventory.func_70299_a(slotIndex, stack);
+        inventory.func_70296_d();
     }
 }

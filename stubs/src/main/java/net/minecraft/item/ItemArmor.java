@@ -10,8 +10,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class ItemArmor extends Item {
     /** armorType */
     public final EntityEquipmentSlot field_77881_a;
-    /** damageReduceAmount */
-    public final int field_77879_b;
+    public final int damageReduceAmount;
     /** renderIndex */
     public final int field_77880_c;
     private final ItemArmor.ArmorMaterial material;
@@ -20,7 +19,7 @@ public class ItemArmor extends Item {
         this.material = materialIn;
         this.field_77881_a = equipmentSlotIn;
         this.field_77880_c = renderIndexIn;
-        this.field_77879_b = materialIn.getDamageReductionAmount(equipmentSlotIn);
+        this.damageReduceAmount = materialIn.getDamageReductionAmount(equipmentSlotIn);
         this.func_77656_e(materialIn.getDurability(equipmentSlotIn));
         this.func_77625_d(1);
         this.func_77637_a(CreativeTabs.field_78037_j);
@@ -32,8 +31,7 @@ public class ItemArmor extends Item {
         return field_77881_a;
     }
 
-    /** getArmorMaterial */
-    public ItemArmor.ArmorMaterial func_82812_d() {
+    public ItemArmor.ArmorMaterial getArmorMaterial() {
         return material;
     }
 
@@ -67,11 +65,11 @@ public class ItemArmor extends Item {
 
         /** By armour index: FEET 0, LEGS 1, CHEST 2, HEAD 3. */
         public int getDurability(EntityEquipmentSlot slot) {
-            return MAX_DAMAGE_ARRAY[slot.func_188454_b()] * maxDamageFactor;
+            return MAX_DAMAGE_ARRAY[slot.getIndex()] * maxDamageFactor;
         }
 
         public int getDamageReductionAmount(EntityEquipmentSlot slot) {
-            return damageReductionAmountArray[slot.func_188454_b()];
+            return damageReductionAmountArray[slot.getIndex()];
         }
 
         public int getEnchantability() {

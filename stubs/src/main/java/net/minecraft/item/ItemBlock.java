@@ -11,17 +11,15 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ItemBlock extends Item {
-    /** block */
-    protected final Block field_150939_a;
+    protected final Block block;
 
     public ItemBlock(Block block) {
-        this.field_150939_a = block;
+        this.block = block;
         BLOCK_TO_ITEM.put(block, this);
     }
 
-    /** getBlock */
-    public Block func_179223_d() {
-        return field_150939_a;
+    public Block getBlock() {
+        return block;
     }
 
     /** onItemUse: places the block at the clicked spot if replaceable, else beside the clicked face; uses one item. */
@@ -33,9 +31,9 @@ public class ItemBlock extends Item {
         ItemStack itemstack = player.func_184586_b(hand);
         if (!itemstack.func_190926_b() && player.func_175151_a(pos, facing, itemstack)
                 && worldIn.func_180495_p(pos).func_177230_c().func_176200_f(worldIn, pos)
-                && field_150939_a.func_176196_c(worldIn, pos)) {
+                && block.func_176196_c(worldIn, pos)) {
             int meta = this.func_77647_b(itemstack.func_77960_j());
-            IBlockState state = field_150939_a.func_180642_a(worldIn, pos, facing, hitX, hitY, hitZ, meta, player);
+            IBlockState state = block.func_180642_a(worldIn, pos, facing, hitX, hitY, hitZ, meta, player);
             if (placeBlockAt(itemstack, player, worldIn, pos, facing, hitX, hitY, hitZ, state)) {
                 itemstack.func_190918_g(1);
             }
@@ -50,8 +48,8 @@ public class ItemBlock extends Item {
             return false;
         }
         IBlockState state = world.func_180495_p(pos);
-        if (state.func_177230_c() == this.field_150939_a) {
-            this.field_150939_a.func_180633_a(world, pos, state, player, stack);
+        if (state.func_177230_c() == this.block) {
+            this.block.func_180633_a(world, pos, state, player, stack);
         }
         return true;
     }

@@ -33,10 +33,10 @@ public class ItemDoor extends Item {
         if (!player.func_175151_a(pos, facing, itemstack) || !this.block.func_176196_c(worldIn, pos)) {
             return EnumActionResult.FAIL;
         }
-        IBlockState lower = this.block.func_176223_P().func_177226_a(BlockDoor.field_176520_a, player.func_174811_aO())
-                .func_177226_a(BlockDoor.field_176523_O, BlockDoor.EnumDoorHalf.LOWER);
+        IBlockState lower = this.block.func_176223_P().func_177226_a(BlockDoor.FACING, player.func_174811_aO())
+                .func_177226_a(BlockDoor.HALF, BlockDoor.EnumDoorHalf.LOWER);
         worldIn.func_180501_a(pos, lower, 2);
-        worldIn.func_180501_a(pos.func_177984_a(), lower.func_177226_a(BlockDoor.field_176523_O, BlockDoor.EnumDoorHalf.UPPER), 2);
+        worldIn.func_180501_a(pos.func_177984_a(), lower.func_177226_a(BlockDoor.HALF, BlockDoor.EnumDoorHalf.UPPER), 2);
         worldIn.func_175685_c(pos, this.block, false);
         worldIn.func_175685_c(pos.func_177984_a(), this.block, false);
         itemstack.func_190918_g(1);

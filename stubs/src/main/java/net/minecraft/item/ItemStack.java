@@ -45,9 +45,9 @@ public final class ItemStack {
         this.itemDamage = Math.max(0, meta);
     }
 
-    /** Reads a stack written by func_77955_b: "id", "Count", "Damage" and "tag". */
+    /** Reads a stack written by writeToNBT: "id", "Count", "Damage" and "tag". */
     public ItemStack(NBTTagCompound compound) {
-        this(itemByName(new ResourceLocation(compound.func_74779_i("id"))), compound.func_74771_c("Count"), compound.func_74765_d("Damage"));
+        this(itemByName(new ResourceLocation(compound.func_74779_i("id"))), compound.getByte("Count"), compound.getShort("Damage"));
         if (compound.func_150297_b("tag", 10)) {
             this.tag = compound.func_74775_l("tag");
         }
@@ -58,12 +58,11 @@ public final class ItemStack {
         return item != null ? item : Items.byName(name);
     }
 
-    /** writeToNBT */
-    public NBTTagCompound func_77955_b(NBTTagCompound compound) {
+    public NBTTagCompound writeToNBT(NBTTagCompound compound) {
         ResourceLocation name = func_77973_b().getRegistryName();
         compound.func_74778_a("id", name == null ? "minecraft:air" : name.toString());
-        compound.func_74774_a("Count", (byte) count);
-        compound.func_74777_a("Damage", (short) itemDamage);
+        compound.setByte("Count", (byte) count);
+        compound.setShort("Damage", (short) itemDamage);
         if (tag != null) {
             compound.func_74782_a("tag", tag);
         }
@@ -118,7 +117,7 @@ public final class ItemStack {
         }
         ItemStack copy = new ItemStack(item, count, itemDamage);
         if (tag != null) {
-            copy.tag = tag.func_74737_b();
+            copy.tag = tag.copy();
         }
         return copy;
     }
@@ -163,21 +162,21 @@ public final class ItemStack {
         if (!tag.func_150297_b("ench", 9)) {
             tag.func_74782_a("ench", new NBTTagList());
         }
-        NBTTagList list = tag.func_150295_c("ench", 10);
+        NBTTagList list = tag.getTagList("ench", 10);
         NBTTagCompound entry = new NBTTagCompound();
-        entry.func_74777_a("id", (short) Enchantment.func_185258_b(ench));
-        entry.func_74777_a("lvl", (short) level);
-        list.func_74742_a(entry);
+        entry.setShort("id", (short) Enchantment.getEnchantmentID(ench));
+        entry.setShort("lvl", (short) level);
+        list.appendTag(entry);
     }
 
     /** isItemEnchanted */
     public boolean func_77948_v() {
-        return tag != null && tag.func_150297_b("ench", 9) && tag.func_150295_c("ench", 10).func_74745_c() > 0;
+        return tag != null && tag.func_150297_b("ench", 9) && tag.getTagList("ench", 10).tagCount() > 0;
     }
 
     /** getEnchantmentTagList: the "ench" list, empty when there is none. */
-    public NBTTagList func_77986_q() {
-        return tag != null ? tag.func_150295_c("ench", 10) : new NBTTagList();
+    public NBTTagList getEnchantmentTagList() {
+        return tag != null ? tag.getTagList("ench", 10) : new NBTTagList();
     }
 
     /** getDisplayName: the custom name, else the item's translation key. */
@@ -188,8 +187,7 @@ public final class ItemStack {
         return func_77973_b().func_77667_c(this) + ".name";
     }
 
-    /** setStackDisplayName */
-    public ItemStack func_151001_c(String displayName) {
+    public ItemStack setStackDisplayName(String displayName) {
         if (tag == null) {
             tag = new NBTTagCompound();
         }
@@ -206,7 +204,7 @@ public final class ItemStack {
     }
 
     /** areItemsEqual: same item and metadata. */
-    public static boolean func_179545_c(ItemStack a, ItemStack b) {
+    public static boolean areItemsEqual(ItemStack a, ItemStack b) {
         return a == b || (!a.func_190926_b() && !b.func_190926_b() && a.func_77973_b() == b.func_77973_b() && a.itemDamage == b.itemDamage);
     }
 
@@ -215,8 +213,7 @@ public final class ItemStack {
         return !other.func_190926_b() && this.item == other.item && this.itemDamage == other.itemDamage;
     }
 
-    /** areItemStackTagsEqual */
-    public static boolean func_77970_a(ItemStack a, ItemStack b) {
+    public static boolean areItemStackTagsEqual(ItemStack a, ItemStack b) {
         if (a.func_190926_b() && b.func_190926_b()) {
             return true;
         }

@@ -18,12 +18,11 @@ public class ItemTool extends Item {
     protected float field_77865_bY;
     /** attackSpeed */
     protected float field_185065_c;
-    /** toolMaterial */
-    protected Item.ToolMaterial field_77862_b;
+    protected Item.ToolMaterial toolMaterial;
     private final String toolClass;
 
     protected ItemTool(float attackDamageIn, float attackSpeedIn, Item.ToolMaterial materialIn, Set<Block> effectiveBlocksIn) {
-        this.field_77862_b = materialIn;
+        this.toolMaterial = materialIn;
         this.effectiveBlocks = effectiveBlocksIn;
         // Forge: pickaxes and axes are the tools of the blocks whose harvest tool names them.
         this.toolClass = this instanceof ItemPickaxe ? "pickaxe" : this instanceof ItemAxe ? "axe" : null;
@@ -68,6 +67,6 @@ public class ItemTool extends Item {
 
     @Override
     public int getItemEnchantability() {
-        return field_77862_b.getEnchantability();
+        return toolMaterial.getEnchantability();
     }
 }

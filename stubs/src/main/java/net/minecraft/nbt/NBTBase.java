@@ -2,7 +2,7 @@
 package net.minecraft.nbt;
 
 public abstract class NBTBase {
-    public abstract byte func_74732_a();
+    public abstract byte getId();
 
-    public abstract NBTBase func_74737_b();
+    public abstract NBTBase copy();
 }

@@ -8,12 +8,12 @@ public class NBTTagCompound extends NBTBase {
     private final Map<String, NBTBase> tags = new LinkedHashMap<String, NBTBase>();
 
     @Override
-    public byte func_74732_a() { return 10; }
+    public byte getId() { return 10; }
 
     @Override
-    public NBTTagCompound func_74737_b() {
+    public NBTTagCompound copy() {
         NBTTagCompound copy = new NBTTagCompound();
-        for (Map.Entry<String, NBTBase> e : tags.entrySet()) copy.tags.put(e.getKey(), e.getValue().func_74737_b());
+        for (Map.Entry<String, NBTBase> e : tags.entrySet()) copy.tags.put(e.getKey(), e.getValue().copy());
         return copy;
     }
 
@@ -25,7 +25,7 @@ public class NBTTagCompound extends NBTBase {
     public boolean func_150297_b(String key, int type) {
         NBTBase tag = tags.get(key);
         if (tag == null) return false;
-        byte id = tag.func_74732_a();
+        byte id = tag.getId();
         return id == type || (type == 99 && tag instanceof Value && ((Value) tag).value instanceof Number);
     }
 
@@ -35,9 +35,9 @@ public class NBTTagCompound extends NBTBase {
 
     public void func_74757_a(String key, boolean value) { tags.put(key, new Value(1, (byte) (value ? 1 : 0))); }
 
-    public void func_74774_a(String key, byte value) { tags.put(key, new Value(1, value)); }
+    public void setByte(String key, byte value) { tags.put(key, new Value(1, value)); }
 
-    public void func_74777_a(String key, short value) { tags.put(key, new Value(2, value)); }
+    public void setShort(String key, short value) { tags.put(key, new Value(2, value)); }
 
     public void func_74778_a(String key, String value) { tags.put(key, new Value(8, value)); }
 
@@ -47,7 +47,7 @@ public class NBTTagCompound extends NBTBase {
     }
 
     /** getTagList: the list under key, or an empty one when missing or of another type. */
-    public NBTTagList func_150295_c(String key, int type) {
+    public NBTTagList getTagList(String key, int type) {
         NBTBase tag = tags.get(key);
         return tag instanceof NBTTagList ? (NBTTagList) tag : new NBTTagList();
     }
@@ -61,9 +61,9 @@ public class NBTTagCompound extends NBTBase {
 
     public boolean func_74767_n(String key) { return number(key).byteValue() != 0; }
 
-    public byte func_74771_c(String key) { return number(key).byteValue(); }
+    public byte getByte(String key) { return number(key).byteValue(); }
 
-    public short func_74765_d(String key) { return number(key).shortValue(); }
+    public short getShort(String key) { return number(key).shortValue(); }
 
     public String func_74779_i(String key) {
         NBTBase tag = tags.get(key);
@@ -84,10 +84,10 @@ public class NBTTagCompound extends NBTBase {
         }
 
         @Override
-        public byte func_74732_a() { return type; }
+        public byte getId() { return type; }
 
         @Override
-        public NBTBase func_74737_b() { return this; }
+        public NBTBase copy() { return this; }
 
         @Override
         public String toString() { return String.valueOf(value); }

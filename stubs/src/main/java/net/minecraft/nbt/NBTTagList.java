@@ -8,20 +8,20 @@ public class NBTTagList extends NBTBase {
     private final List<NBTBase> tagList = new ArrayList<NBTBase>();
 
     @Override
-    public byte func_74732_a() { return 9; }
+    public byte getId() { return 9; }
 
     @Override
-    public NBTTagList func_74737_b() {
+    public NBTTagList copy() {
         NBTTagList copy = new NBTTagList();
-        for (NBTBase tag : tagList) copy.tagList.add(tag.func_74737_b());
+        for (NBTBase tag : tagList) copy.tagList.add(tag.copy());
         return copy;
     }
 
-    public void func_74742_a(NBTBase tag) { tagList.add(tag); }
+    public void appendTag(NBTBase tag) { tagList.add(tag); }
 
-    public int func_74745_c() { return tagList.size(); }
+    public int tagCount() { return tagList.size(); }
 
-    public NBTTagCompound func_150305_b(int i) {
+    public NBTTagCompound getCompoundTagAt(int i) {
         NBTBase tag = i >= 0 && i < tagList.size() ? tagList.get(i) : null;
         return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
     }

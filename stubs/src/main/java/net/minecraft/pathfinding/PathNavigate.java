@@ -6,12 +6,9 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
 public abstract class PathNavigate {
-    /** entity */
-    protected EntityLiving field_75515_a;
-    /** world */
-    protected World field_75513_b;
-    /** speed */
-    protected double field_75511_d;
+    protected EntityLiving entity;
+    protected World world;
+    protected double speed;
     private boolean hasTarget;
     private Entity targetEntity;
     private double targetX;
@@ -19,30 +16,28 @@ public abstract class PathNavigate {
     private double targetZ;
 
     public PathNavigate(EntityLiving entityIn, World worldIn) {
-        this.field_75515_a = entityIn;
-        this.field_75513_b = worldIn;
+        this.entity = entityIn;
+        this.world = worldIn;
     }
 
-    /** tryMoveToXYZ */
-    public boolean func_75492_a(double x, double y, double z, double speedIn) {
+    public boolean tryMoveToXYZ(double x, double y, double z, double speedIn) {
         this.targetEntity = null;
         this.targetX = x;
         this.targetY = y;
         this.targetZ = z;
-        this.field_75511_d = speedIn;
+        this.speed = speedIn;
         this.hasTarget = true;
         return true;
     }
 
     /** tryMoveToEntityLiving: follows the entity where it goes, until cleared or it dies. */
-    public boolean func_75497_a(Entity entityIn, double speedIn) {
-        this.func_75492_a(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, speedIn);
+    public boolean tryMoveToEntityLiving(Entity entityIn, double speedIn) {
+        this.tryMoveToXYZ(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, speedIn);
         this.targetEntity = entityIn;
         return true;
     }
 
-    /** noPath */
-    public boolean func_75500_f() {
+    public boolean noPath() {
         return !this.hasTarget;
     }
 
@@ -53,7 +48,7 @@ public abstract class PathNavigate {
     }
 
     /** onUpdateNavigation: hands the target to the move helper, or ends the path when there. */
-    public void func_75501_e() {
+    public void onUpdateNavigation() {
         if (!this.hasTarget) {
             return;
         }
@@ -66,13 +61,13 @@ public abstract class PathNavigate {
             this.targetY = this.targetEntity.field_70163_u;
             this.targetZ = this.targetEntity.field_70161_v;
         }
-        if (this.hasArrived(this.targetX - this.field_75515_a.field_70165_t, this.targetY - this.field_75515_a.field_70163_u, this.targetZ - this.field_75515_a.field_70161_v)) {
+        if (this.hasArrived(this.targetX - this.entity.field_70165_t, this.targetY - this.entity.field_70163_u, this.targetZ - this.entity.field_70161_v)) {
             // A path to a spot ends there; a path to an entity stays, to go on following it.
             if (this.targetEntity == null) {
                 this.func_75499_g();
             }
         } else {
-            this.field_75515_a.func_70605_aq().func_75642_a(this.targetX, this.targetY, this.targetZ, this.field_75511_d);
+            this.entity.getMoveHelper().setMoveTo(this.targetX, this.targetY, this.targetZ, this.speed);
         }
     }
 

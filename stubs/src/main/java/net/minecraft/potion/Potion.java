@@ -22,6 +22,6 @@ public class Potion {
     }
 
     private static void register(int id, String name, Potion potion) {
-        field_188414_b.func_177775_a(id, new ResourceLocation(name), potion);
+        field_188414_b.register(id, new ResourceLocation(name), potion);
     }
 }

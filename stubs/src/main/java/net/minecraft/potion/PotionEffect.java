@@ -20,8 +20,7 @@ public class PotionEffect {
         this(other.potion, other.duration, other.amplifier);
     }
 
-    /** getPotion */
-    public Potion func_188419_a() {
+    public Potion getPotion() {
         return this.potion;
     }
 
@@ -30,8 +29,7 @@ public class PotionEffect {
         return this.duration;
     }
 
-    /** getAmplifier */
-    public int func_76458_c() {
+    public int getAmplifier() {
         return this.amplifier;
     }
 

@@ -7,12 +7,12 @@ import net.minecraft.world.World;
 
 public abstract class TileEntity {
     protected World field_145850_b;
-    protected BlockPos field_174879_c = BlockPos.field_177992_a;
-    protected boolean field_145846_f;
+    protected BlockPos field_174879_c = BlockPos.ORIGIN;
+    protected boolean tileEntityInvalid;
 
-    public void func_145834_a(World world) { this.field_145850_b = world; }
+    public void setWorld(World world) { this.field_145850_b = world; }
 
-    public void func_174878_a(BlockPos pos) { this.field_174879_c = pos; }
+    public void setPos(BlockPos pos) { this.field_174879_c = pos; }
 
     public void func_145839_a(NBTTagCompound compound) {
     }
@@ -28,7 +28,7 @@ public abstract class TileEntity {
     public void func_70296_d() {
     }
 
-    public void func_145843_s() { this.field_145846_f = true; }
+    public void invalidate() { this.tileEntityInvalid = true; }
 
-    public void func_145829_t() { this.field_145846_f = false; }
+    public void func_145829_t() { this.tileEntityInvalid = false; }
 }

@@ -10,7 +10,7 @@ public class ActionResult<T> {
         this.result = result;
     }
 
-    public EnumActionResult func_188397_a() { return type; }
+    public EnumActionResult getType() { return type; }
 
-    public T func_188398_b() { return result; }
+    public T getResult() { return result; }
 }

@@ -32,9 +32,8 @@ public class DamageSource {
         return this.damageType;
     }
 
-    /** getTrueSource */
     @Nullable
-    public Entity func_76346_g() {
+    public Entity getTrueSource() {
         return this.trueSource;
     }
 }

@@ -40,18 +40,18 @@ public enum EnumFacing implements IStringSerializable {
 
     public int func_82601_c() { return dx; }
 
-    public int func_96559_d() { return dy; }
+    public int getFrontOffsetY() { return dy; }
 
     public int func_82599_e() { return dz; }
 
     /** rotateY: clockwise seen from above (N to E). */
-    public EnumFacing func_176746_e() {
+    public EnumFacing rotateY() {
         if (horizontalIndex < 0) throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
         return HORIZONTALS[(horizontalIndex + 1) & 3];
     }
 
     /** rotateYCCW: counter-clockwise seen from above (N to W). */
-    public EnumFacing func_176735_f() {
+    public EnumFacing rotateYCCW() {
         if (horizontalIndex < 0) throw new IllegalStateException("Unable to get CCW facing of " + this);
         return HORIZONTALS[(horizontalIndex + 3) & 3];
     }
@@ -62,7 +62,7 @@ public enum EnumFacing implements IStringSerializable {
     }
 
     /** fromAngle: yaw in degrees to a horizontal facing (0 south, 90 west, 180 north, 270 east). */
-    public static EnumFacing func_176733_a(double angle) {
+    public static EnumFacing fromAngle(double angle) {
         return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3);
     }
 

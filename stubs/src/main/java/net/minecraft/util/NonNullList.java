@@ -17,7 +17,7 @@ public class NonNullList<E> extends AbstractList<E> {
     }
 
     /** create: an empty growable list (creative tab listings fill one). */
-    public static <E> NonNullList<E> func_191196_a() {
+    public static <E> NonNullList<E> create() {
         return new NonNullList<E>(new ArrayList<E>(), null);
     }
 

@@ -2,28 +2,27 @@
 package net.minecraft.util;
 
 public class ResourceLocation implements Comparable<ResourceLocation> {
-    protected final String field_110626_a;
-    protected final String field_110625_b;
+    protected final String namespace;
+    protected final String path;
 
     public ResourceLocation(String location) {
         int i = location.indexOf(':');
-        this.field_110626_a = (i >= 0 && i > 0 ? location.substring(0, i) : "minecraft").toLowerCase(java.util.Locale.ROOT);
-        this.field_110625_b = (i >= 0 ? location.substring(i + 1) : location).toLowerCase(java.util.Locale.ROOT);
+        this.namespace = (i >= 0 && i > 0 ? location.substring(0, i) : "minecraft").toLowerCase(java.util.Locale.ROOT);
+        this.path = (i >= 0 ? location.substring(i + 1) : location).toLowerCase(java.util.Locale.ROOT);
     }
 
     public ResourceLocation(String domain, String path) {
-        this.field_110626_a = (domain == null || domain.isEmpty() ? "minecraft" : domain).toLowerCase(java.util.Locale.ROOT);
-        this.field_110625_b = path.toLowerCase(java.util.Locale.ROOT);
+        this.namespace = (domain == null || domain.isEmpty() ? "minecraft" : domain).toLowerCase(java.util.Locale.ROOT);
+        this.path = path.toLowerCase(java.util.Locale.ROOT);
     }
 
     /** getPath */
-    public String func_110623_a() { return field_110625_b; }
+    public String func_110623_a() { return path; }
 
-    /** getNamespace */
-    public String func_110624_b() { return field_110626_a; }
+    public String getNamespace() { return namespace; }
 
     @Override
-    public String toString() { return field_110626_a + ":" + field_110625_b; }
+    public String toString() { return namespace + ":" + path; }
 
     @Override
     public boolean equals(Object o) {

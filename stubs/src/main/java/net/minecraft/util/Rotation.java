@@ -6,7 +6,7 @@ public enum Rotation {
 
     public EnumFacing func_185831_a(EnumFacing facing) {
         if (facing.func_176740_k() == EnumFacing.Axis.Y) return facing;
-        for (int i = 0; i < ordinal(); i++) facing = facing.func_176746_e();
+        for (int i = 0; i < ordinal(); i++) facing = facing.rotateY();
         return facing;
     }
 }

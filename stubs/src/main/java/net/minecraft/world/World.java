@@ -133,7 +133,7 @@ public class World implements IBlockAccess {
         Block block = state.func_177230_c();
         if (oldBlock != block) {
             oldBlock.func_180663_b(this, pos, old);
-            func_175713_t(pos);
+            removeTileEntity(pos);
             block.func_176213_c(this, pos, state);
         }
         if (block.hasTileEntity(state) && func_180495_p(pos) == state && tileEntities.get(k) == null) {
@@ -195,7 +195,7 @@ public class World implements IBlockAccess {
 
     /** isBlockNormalCube. */
     public boolean func_175677_d(BlockPos pos, boolean _default) {
-        return func_180495_p(pos).func_185915_l();
+        return func_180495_p(pos).isNormalCube();
     }
 
     /** isAreaLoaded: always. */
@@ -218,24 +218,24 @@ public class World implements IBlockAccess {
         pos = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
         TileEntity old = tileEntities.put(key(pos), te);
         if (old != null && old != te) {
-            old.func_145843_s();
+            old.invalidate();
         }
-        te.func_145834_a(this);
-        te.func_174878_a(pos);
+        te.setWorld(this);
+        te.setPos(pos);
         te.func_145829_t();
     }
 
-    public void func_175713_t(BlockPos pos) {
+    public void removeTileEntity(BlockPos pos) {
         TileEntity old = tileEntities.remove(key(pos));
         if (old != null) {
-            old.func_145843_s();
+            old.invalidate();
         }
     }
 
     // ---- redstone (side = direction from the reader to pos) ----
 
     /** getRedstonePower: what the block at pos gives a reader on the side opposite to side. */
-    public int func_175651_c(BlockPos pos, EnumFacing side) {
+    public int getRedstonePower(BlockPos pos, EnumFacing side) {
         IBlockState state = func_180495_p(pos);
         return state.func_177230_c().func_180656_a(state, this, pos, side);
     }
@@ -308,7 +308,7 @@ public class World implements IBlockAccess {
         });
         for (ScheduledUpdate u : due) {
             IBlockState state = func_180495_p(u.pos);
-            if (Block.func_149680_a(state.func_177230_c(), u.block)) {
+            if (Block.isEqualTo(state.func_177230_c(), u.block)) {
                 state.func_177230_c().func_180650_b(this, u.pos, state, field_73012_v);
             }
         }
@@ -316,8 +316,8 @@ public class World implements IBlockAccess {
             BlockPos pos = posOf(e.getKey());
             IBlockState state = func_180495_p(pos);
             Block block = state.func_177230_c();
-            if (block == e.getValue().func_177230_c() && block.func_149653_t()) {
-                block.func_180645_a(this, pos, state, field_73012_v);
+            if (block == e.getValue().func_177230_c() && block.getTickRandomly()) {
+                block.randomTick(this, pos, state, field_73012_v);
             }
         }
         Map<Entity, Boolean> updated = new IdentityHashMap<Entity, Boolean>();
@@ -344,7 +344,7 @@ public class World implements IBlockAccess {
                 // The block at the entity's feet feels it (onEntityCollidedWithBlock), e.g. a pressure plate.
                 BlockPos pos = new BlockPos(entity);
                 IBlockState state = entity.field_70170_p.func_180495_p(pos);
-                state.func_177230_c().func_180634_a(entity.field_70170_p, pos, state, entity);
+                state.func_177230_c().onEntityCollidedWithBlock(entity.field_70170_p, pos, state, entity);
             }
         }
     }
@@ -392,7 +392,7 @@ public class World implements IBlockAccess {
     public <T extends Entity> List<T> func_72872_a(Class<? extends T> classEntity, AxisAlignedBB bb) {
         List<T> found = new ArrayList<T>();
         for (Entity entity : loadedEntities) {
-            if (classEntity.isInstance(entity) && entity.func_174813_aQ().func_72326_a(bb)) {
+            if (classEntity.isInstance(entity) && entity.func_174813_aQ().intersects(bb)) {
                 found.add(classEntity.cast(entity));
             }
         }
@@ -403,7 +403,7 @@ public class World implements IBlockAccess {
     public List<Entity> func_72839_b(@Nullable Entity entityIn, AxisAlignedBB bb) {
         List<Entity> found = new ArrayList<Entity>();
         for (Entity entity : loadedEntities) {
-            if (entity != entityIn && entity.func_174813_aQ().func_72326_a(bb)) {
+            if (entity != entityIn && entity.func_174813_aQ().intersects(bb)) {
                 found.add(entity);
             }
         }
@@ -420,11 +420,11 @@ public class World implements IBlockAccess {
         this.thundering = thundering;
     }
 
-    public long func_72820_D() {
+    public long getWorldTime() {
         return worldTime;
     }
 
-    public void func_72877_b(long time) {
+    public void setWorldTime(long time) {
         this.worldTime = time;
     }
 

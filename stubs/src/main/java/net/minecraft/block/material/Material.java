@@ -3,19 +3,19 @@ package net.minecraft.block.material;
 
 public class Material {
     public static final Material field_151579_a = new Material(new MapColor(0), false, false, true);
-    public static final Material field_151578_c = new Material(new MapColor(9923917), false, true, false);
+    public static final Material GROUND = new Material(new MapColor(9923917), false, true, false);
     public static final Material field_151575_d = new Material(new MapColor(9402184), false, true, false);
     public static final Material field_151576_e = new Material(new MapColor(7368816), false, true, false);
     public static final Material field_151586_h = new Material(new MapColor(4210943), true, false, true);
     public static final Material field_151587_i = new Material(new MapColor(16711680), true, false, true);
-    public static final Material field_151584_j = new Material(new MapColor(31744), false, true, false);
+    public static final Material LEAVES = new Material(new MapColor(31744), false, true, false);
     public static final Material field_151585_k = new Material(new MapColor(31744), false, false, false);
     public static final Material field_151582_l = new Material(new MapColor(31744), false, false, true);
     public static final Material field_151595_p = new Material(new MapColor(16247203), false, true, false);
-    public static final Material field_151594_q = new Material(new MapColor(0), false, false, false);
-    public static final Material field_151581_o = new Material(new MapColor(0), false, false, true);
-    public static final Material field_151588_w = new Material(new MapColor(10526975), false, true, false);
-    public static final Material field_151597_y = new Material(new MapColor(16777215), false, false, true);
+    public static final Material CIRCUITS = new Material(new MapColor(0), false, false, false);
+    public static final Material FIRE = new Material(new MapColor(0), false, false, true);
+    public static final Material ICE = new Material(new MapColor(10526975), false, true, false);
+    public static final Material SNOW = new Material(new MapColor(16777215), false, false, true);
 
     private final MapColor mapColor;
     private final boolean liquid;
@@ -32,14 +32,11 @@ public class Material {
     /** isLiquid */
     public boolean func_76224_d() { return liquid; }
 
-    /** isSolid */
-    public boolean func_76220_a() { return solid; }
+    public boolean isSolid() { return solid; }
 
-    /** blocksMovement */
-    public boolean func_76230_c() { return solid; }
+    public boolean blocksMovement() { return solid; }
 
-    /** isReplaceable */
-    public boolean func_76222_j() { return replaceable; }
+    public boolean isReplaceable() { return replaceable; }
 
     public MapColor func_151565_r() { return mapColor; }
 }

@@ -4,12 +4,12 @@ package net.minecraft.block.properties;
 import java.util.Collection;
 
 public interface IProperty<T extends Comparable<T>> {
-    String func_177701_a();
+    String getName();
 
     Collection<T> func_177700_c();
 
-    Class<T> func_177699_b();
+    Class<T> getValueClass();
 
     /** getName(value): the value's name as written in state strings. */
-    String func_177702_a(T value);
+    String getName(T value);
 }

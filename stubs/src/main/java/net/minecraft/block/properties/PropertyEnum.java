@@ -22,5 +22,5 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
     public Collection<T> func_177700_c() { return allowedValues; }
 
     @Override
-    public String func_177702_a(T value) { return value.func_176610_l(); }
+    public String getName(T value) { return value.func_176610_l(); }
 }

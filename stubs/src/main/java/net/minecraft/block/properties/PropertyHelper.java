@@ -11,10 +11,10 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
     }
 
     @Override
-    public String func_177701_a() { return name; }
+    public String getName() { return name; }
 
     @Override
-    public Class<T> func_177699_b() { return valueClass; }
+    public Class<T> getValueClass() { return valueClass; }
 
     @Override
     public String toString() { return name + "=" + func_177700_c(); }

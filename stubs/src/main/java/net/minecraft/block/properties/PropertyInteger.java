@@ -21,5 +21,5 @@ public class PropertyInteger extends PropertyHelper<Integer> {
     public Collection<Integer> func_177700_c() { return allowedValues; }
 
     @Override
-    public String func_177702_a(Integer value) { return value.toString(); }
+    public String getName(Integer value) { return value.toString(); }
 }

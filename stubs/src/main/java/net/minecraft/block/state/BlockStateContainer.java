@@ -29,7 +29,7 @@ public class BlockStateContainer {
     public BlockStateContainer(Block block, IProperty<?>... properties) {
         this.block = block;
         ImmutableSortedMap.Builder<String, IProperty<?>> b = ImmutableSortedMap.naturalOrder();
-        for (IProperty<?> p : properties) b.put(p.func_177701_a(), p);
+        for (IProperty<?> p : properties) b.put(p.getName(), p);
         this.properties = b.build();
         List<Map<IProperty<?>, Comparable<?>>> combos = new ArrayList<Map<IProperty<?>, Comparable<?>>>();
         combos.add(new LinkedHashMap<IProperty<?>, Comparable<?>>());
@@ -68,7 +68,7 @@ public class BlockStateContainer {
         }
 
         private IProperty<?> own(IProperty<?> property) {
-            IProperty<?> p = properties.get(property.func_177701_a());
+            IProperty<?> p = properties.get(property.getName());
             if (p == null || !p.equals(property)) {
                 throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + BlockStateContainer.this);
             }
@@ -76,11 +76,11 @@ public class BlockStateContainer {
         }
 
         @Override
-        public Collection<IProperty<?>> func_177227_a() { return values.keySet(); }
+        public Collection<IProperty<?>> getPropertyKeys() { return values.keySet(); }
 
         @Override
         public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
-            return property.func_177699_b().cast(values.get(own(property)));
+            return property.getValueClass().cast(values.get(own(property)));
         }
 
         @Override
@@ -108,37 +108,37 @@ public class BlockStateContainer {
         }
 
         @Override
-        public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b() { return values; }
+        public ImmutableMap<IProperty<?>, Comparable<?>> getProperties() { return values; }
 
         @Override
         public Block func_177230_c() { return block; }
 
         @Override
-        public Material func_185904_a() { return block.func_149688_o(this); }
+        public Material func_185904_a() { return block.getMaterial(this); }
 
         @Override
         public IBlockState func_185907_a(Rotation rotation) { return block.func_185499_a(this, rotation); }
 
         @Override
-        public boolean func_185915_l() { return func_185904_a().func_76220_a() && block.func_149686_d(this); }
+        public boolean isNormalCube() { return func_185904_a().isSolid() && block.func_149686_d(this); }
 
         @Override
-        public boolean func_185896_q() { return func_185904_a().func_76220_a() && block.func_149686_d(this); }
+        public boolean func_185896_q() { return func_185904_a().isSolid() && block.func_149686_d(this); }
 
         @Override
-        public float func_185887_b(World world, BlockPos pos) { return block.func_176195_g(this, world, pos); }
+        public float func_185887_b(World world, BlockPos pos) { return block.getBlockHardness(this, world, pos); }
 
         @Override
-        public boolean func_185897_m() { return block.func_149744_f(this); }
+        public boolean canProvidePower() { return block.func_149744_f(this); }
 
         @Override
-        public int func_185911_a(IBlockAccess world, BlockPos pos, EnumFacing side) { return block.func_180656_a(this, world, pos, side); }
+        public int getWeakPower(IBlockAccess world, BlockPos pos, EnumFacing side) { return block.func_180656_a(this, world, pos, side); }
 
         @Override
-        public int func_185893_b(IBlockAccess world, BlockPos pos, EnumFacing side) { return block.func_176211_b(this, world, pos, side); }
+        public int getStrongPower(IBlockAccess world, BlockPos pos, EnumFacing side) { return block.func_176211_b(this, world, pos, side); }
 
         @Override
-        public void func_189546_a(World world, BlockPos pos, Block fromBlock, BlockPos fromPos) {
+        public void neighborChanged(World world, BlockPos pos, Block fromBlock, BlockPos fromPos) {
             block.func_189540_a(this, world, pos, fromBlock, fromPos);
         }
 
@@ -151,7 +151,7 @@ public class BlockStateContainer {
                 for (Map.Entry<IProperty<?>, Comparable<?>> e : values.entrySet()) {
                     if (!first) sb.append(',');
                     first = false;
-                    sb.append(e.getKey().func_177701_a()).append('=').append(name(e.getKey(), e.getValue()));
+                    sb.append(e.getKey().getName()).append('=').append(name(e.getKey(), e.getValue()));
                 }
                 sb.append(']');
             }
@@ -159,6 +159,6 @@ public class BlockStateContainer {
         }
 
         @SuppressWarnings("unchecked")
-        private <T extends Comparable<T>> String name(IProperty<T> p, Comparable<?> v) { return p.func_177702_a((T) v); }
+        private <T extends Comparable<T>> String name(IProperty<T> p, Comparable<?> v) { return p.getName((T) v); }
     }
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public interface IBlockState {
-    Collection<IProperty<?>> func_177227_a();
+    Collection<IProperty<?>> getPropertyKeys();
 
     /** getValue; throws IllegalArgumentException for a property the container lacks. */
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
@@ -24,7 +24,7 @@ public interface IBlockState {
     /** cycleProperty: the next allowed value, back to the first after the last. */
     <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property);
 
-    ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
+    ImmutableMap<IProperty<?>, Comparable<?>> getProperties();
 
     Block func_177230_c();
 
@@ -34,7 +34,7 @@ public interface IBlockState {
     IBlockState func_185907_a(Rotation rotation);
 
     /** isNormalCube: solid material and a full cube. */
-    boolean func_185915_l();
+    boolean isNormalCube();
 
     /** isTopSolid */
     boolean func_185896_q();
@@ -42,15 +42,13 @@ public interface IBlockState {
     /** getBlockHardness */
     float func_185887_b(World world, BlockPos pos);
 
-    /** canProvidePower */
-    boolean func_185897_m();
+    boolean canProvidePower();
 
     /** getWeakPower: side is the direction from the reader to pos. */
-    int func_185911_a(IBlockAccess world, BlockPos pos, EnumFacing side);
+    int getWeakPower(IBlockAccess world, BlockPos pos, EnumFacing side);
 
     /** getStrongPower: side as getWeakPower. */
-    int func_185893_b(IBlockAccess world, BlockPos pos, EnumFacing side);
+    int getStrongPower(IBlockAccess world, BlockPos pos, EnumFacing side);
 
-    /** neighborChanged */
-    void func_189546_a(World world, BlockPos pos, Block block, BlockPos fromPos);
+    void neighborChanged(World world, BlockPos pos, Block block, BlockPos fromPos);
 }

@@ -6,9 +6,8 @@ import java.util.List;
 
 public class ModelRenderer {
 	/** Rotation angles X, Y, Z. */
-	public float field_78795_f, field_78796_g, field_78808_h;
-	/** Rotation point X, Y, Z. */
-	public float field_78800_c, field_78797_d, field_78798_e;
+	public float field_78795_f, rotateAngleY, rotateAngleZ;
+	public float rotationPointX, rotationPointY, rotationPointZ;
 	public final List<ModelRenderer> children = new ArrayList<ModelRenderer>();
 
 	public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
@@ -20,9 +19,9 @@ public class ModelRenderer {
 
 	/** Sets the rotation point. */
 	public void func_78793_a(float x, float y, float z) {
-		field_78800_c = x;
-		field_78797_d = y;
-		field_78798_e = z;
+		rotationPointX = x;
+		rotationPointY = y;
+		rotationPointZ = z;
 	}
 
 	public void func_78792_a(ModelRenderer child) {

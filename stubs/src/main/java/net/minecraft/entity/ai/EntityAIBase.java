@@ -8,7 +8,7 @@ public abstract class EntityAIBase {
     public abstract boolean func_75250_a();
 
     /** shouldContinueExecuting: by default as long as it would start. */
-    public boolean func_75253_b() {
+    public boolean shouldContinueExecuting() {
         return this.func_75250_a();
     }
 
@@ -29,8 +29,7 @@ public abstract class EntityAIBase {
         this.mutexBits = mutexBitsIn;
     }
 
-    /** getMutexBits */
-    public int func_75247_h() {
+    public int getMutexBits() {
         return this.mutexBits;
     }
 }

@@ -19,18 +19,18 @@ public class EntityAIFindEntityNearestPlayer extends EntityAIBase {
         return this.entityTarget != null;
     }
 
-    public boolean func_75253_b() {
+    public boolean shouldContinueExecuting() {
         EntityLivingBase target = this.entityLiving.func_70638_az();
         double d = this.range();
         return target != null && target.func_70089_S() && this.entityLiving.func_70068_e(target) <= d * d;
     }
 
     public void func_75249_e() {
-        this.entityLiving.func_70624_b(this.entityTarget);
+        this.entityLiving.setAttackTarget(this.entityTarget);
     }
 
     public void func_75251_c() {
-        this.entityLiving.func_70624_b((EntityLivingBase)null);
+        this.entityLiving.setAttackTarget((EntityLivingBase)null);
     }
 
     private double range() {

@@ -18,20 +18,20 @@ public class EntityAIHurtByTarget extends EntityAITarget {
     }
 
     public boolean func_75250_a() {
-        return this.field_75299_d.func_142015_aE() != this.revengeTimerOld && this.func_75296_a(this.field_75299_d.func_70643_av(), false);
+        return this.taskOwner.getRevengeTimer() != this.revengeTimerOld && this.isSuitableTarget(this.taskOwner.getRevengeTarget(), false);
     }
 
     public void func_75249_e() {
-        EntityLivingBase attacker = this.field_75299_d.func_70643_av();
-        this.field_75299_d.func_70624_b(attacker);
-        this.field_188509_g = attacker;
-        this.revengeTimerOld = this.field_75299_d.func_142015_aE();
+        EntityLivingBase attacker = this.taskOwner.getRevengeTarget();
+        this.taskOwner.setAttackTarget(attacker);
+        this.target = attacker;
+        this.revengeTimerOld = this.taskOwner.getRevengeTimer();
         if (this.entityCallsForHelp) {
-            double d = this.func_111175_f();
-            EntityCreature me = this.field_75299_d;
+            double d = this.getTargetDistance();
+            EntityCreature me = this.taskOwner;
             for (EntityCreature other : me.field_70170_p.func_72872_a(me.getClass(), new AxisAlignedBB(me.field_70165_t - d, me.field_70163_u - 10.0D, me.field_70161_v - d, me.field_70165_t + d, me.field_70163_u + 10.0D, me.field_70161_v + d))) {
                 if (other != me && other.func_70638_az() == null && !this.isExcluded(other)) {
-                    other.func_70624_b(attacker);
+                    other.setAttackTarget(attacker);
                 }
             }
         }

@@ -13,50 +13,47 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.util.math.AxisAlignedBB;
 
 public abstract class EntityAITarget extends EntityAIBase {
-    /** taskOwner */
-    protected final EntityCreature field_75299_d;
-    /** shouldCheckSight */
-    protected boolean field_75297_f;
-    /** target */
-    protected EntityLivingBase field_188509_g;
+    protected final EntityCreature taskOwner;
+    protected boolean shouldCheckSight;
+    protected EntityLivingBase target;
 
     public EntityAITarget(EntityCreature creature, boolean checkSight) {
-        this.field_75299_d = creature;
-        this.field_75297_f = checkSight;
+        this.taskOwner = creature;
+        this.shouldCheckSight = checkSight;
     }
 
-    public boolean func_75253_b() {
-        EntityLivingBase target = this.field_75299_d.func_70638_az();
+    public boolean shouldContinueExecuting() {
+        EntityLivingBase target = this.taskOwner.func_70638_az();
         if (target == null) {
-            target = this.field_188509_g;
+            target = this.target;
         }
         if (target == null || !target.func_70089_S()) {
             return false;
         }
-        double d0 = this.func_111175_f();
-        if (this.field_75299_d.func_70068_e(target) > d0 * d0) {
+        double d0 = this.getTargetDistance();
+        if (this.taskOwner.func_70068_e(target) > d0 * d0) {
             return false;
         }
-        if (this.field_75297_f && !this.field_75299_d.func_70635_at().func_75522_a(target)) {
+        if (this.shouldCheckSight && !this.taskOwner.func_70635_at().func_75522_a(target)) {
             return false;
         }
-        this.field_75299_d.func_70624_b(target);
+        this.taskOwner.setAttackTarget(target);
         return true;
     }
 
     /** getTargetDistance: the follow range. */
-    protected double func_111175_f() {
-        return this.field_75299_d.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
+    protected double getTargetDistance() {
+        return this.taskOwner.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
     }
 
     public void func_75251_c() {
-        this.field_75299_d.func_70624_b((EntityLivingBase)null);
-        this.field_188509_g = null;
+        this.taskOwner.setAttackTarget((EntityLivingBase)null);
+        this.target = null;
     }
 
     /** isSuitableTarget: alive, not the mob itself, and in sight if asked. */
-    protected boolean func_75296_a(@Nullable EntityLivingBase target, boolean includeInvincibles) {
-        return target != null && target != this.field_75299_d && target.func_70089_S() && (!this.field_75297_f || this.field_75299_d.func_70635_at().func_75522_a(target));
+    protected boolean isSuitableTarget(@Nullable EntityLivingBase target, boolean includeInvincibles) {
+        return target != null && target != this.taskOwner && target.func_70089_S() && (!this.shouldCheckSight || this.taskOwner.func_70635_at().func_75522_a(target));
     }
 
     /** Nearest live entity of the class within range of the mob (stand-in helper shared by the look and target tasks). */

@@ -6,43 +6,43 @@ import java.util.List;
 
 public class EntityAITasks {
     /** taskEntries, kept sorted by priority (lower runs first). */
-    public final List<EntityAITasks.EntityAITaskEntry> field_75782_a = new ArrayList<EntityAITasks.EntityAITaskEntry>();
+    public final List<EntityAITasks.EntityAITaskEntry> taskEntries = new ArrayList<EntityAITasks.EntityAITaskEntry>();
 
     /** addTask */
     public void func_75776_a(int priority, EntityAIBase task) {
         int i = 0;
-        while (i < this.field_75782_a.size() && this.field_75782_a.get(i).field_75731_b <= priority) {
+        while (i < this.taskEntries.size() && this.taskEntries.get(i).priority <= priority) {
             ++i;
         }
-        this.field_75782_a.add(i, new EntityAITasks.EntityAITaskEntry(priority, task));
+        this.taskEntries.add(i, new EntityAITasks.EntityAITaskEntry(priority, task));
     }
 
     /** onUpdateTasks: stops tasks that may not go on, starts those that may, then ticks every running task. */
-    public void func_75774_a() {
-        for (EntityAITasks.EntityAITaskEntry entry : new ArrayList<EntityAITasks.EntityAITaskEntry>(this.field_75782_a)) {
-            if (entry.field_188524_c) {
-                if (!entry.field_75733_a.func_75253_b()) {
-                    entry.field_188524_c = false;
-                    entry.field_75733_a.func_75251_c();
+    public void onUpdateTasks() {
+        for (EntityAITasks.EntityAITaskEntry entry : new ArrayList<EntityAITasks.EntityAITaskEntry>(this.taskEntries)) {
+            if (entry.using) {
+                if (!entry.action.shouldContinueExecuting()) {
+                    entry.using = false;
+                    entry.action.func_75251_c();
                 }
-            } else if (this.canUse(entry) && entry.field_75733_a.func_75250_a()) {
+            } else if (this.canUse(entry) && entry.action.func_75250_a()) {
                 this.stopLowerConflicts(entry);
-                entry.field_188524_c = true;
-                entry.field_75733_a.func_75249_e();
+                entry.using = true;
+                entry.action.func_75249_e();
             }
         }
 
-        for (EntityAITasks.EntityAITaskEntry entry : new ArrayList<EntityAITasks.EntityAITaskEntry>(this.field_75782_a)) {
-            if (entry.field_188524_c) {
-                entry.field_75733_a.func_75246_d();
+        for (EntityAITasks.EntityAITaskEntry entry : new ArrayList<EntityAITasks.EntityAITaskEntry>(this.taskEntries)) {
+            if (entry.using) {
+                entry.action.func_75246_d();
             }
         }
     }
 
     /** Whether a task is running now (stand-in helper for tests). */
     public boolean isRunning(EntityAIBase task) {
-        for (EntityAITasks.EntityAITaskEntry entry : this.field_75782_a) {
-            if (entry.field_75733_a == task && entry.field_188524_c) {
+        for (EntityAITasks.EntityAITaskEntry entry : this.taskEntries) {
+            if (entry.action == task && entry.using) {
                 return true;
             }
         }
@@ -51,9 +51,9 @@ public class EntityAITasks {
 
     // A task may start unless a running task sharing a mutex bit has the same or a better priority.
     private boolean canUse(EntityAITasks.EntityAITaskEntry entry) {
-        for (EntityAITasks.EntityAITaskEntry other : this.field_75782_a) {
-            if (other != entry && other.field_188524_c && (entry.field_75733_a.func_75247_h() & other.field_75733_a.func_75247_h()) != 0) {
-                if (entry.field_75731_b >= other.field_75731_b) {
+        for (EntityAITasks.EntityAITaskEntry other : this.taskEntries) {
+            if (other != entry && other.using && (entry.action.getMutexBits() & other.action.getMutexBits()) != 0) {
+                if (entry.priority >= other.priority) {
                     return false;
                 }
             }
@@ -62,25 +62,22 @@ public class EntityAITasks {
     }
 
     private void stopLowerConflicts(EntityAITasks.EntityAITaskEntry entry) {
-        for (EntityAITasks.EntityAITaskEntry other : this.field_75782_a) {
-            if (other != entry && other.field_188524_c && (entry.field_75733_a.func_75247_h() & other.field_75733_a.func_75247_h()) != 0) {
-                other.field_188524_c = false;
-                other.field_75733_a.func_75251_c();
+        for (EntityAITasks.EntityAITaskEntry other : this.taskEntries) {
+            if (other != entry && other.using && (entry.action.getMutexBits() & other.action.getMutexBits()) != 0) {
+                other.using = false;
+                other.action.func_75251_c();
             }
         }
     }
 
     public class EntityAITaskEntry {
-        /** action */
-        public final EntityAIBase field_75733_a;
-        /** priority */
-        public final int field_75731_b;
-        /** using */
-        public boolean field_188524_c;
+        public final EntityAIBase action;
+        public final int priority;
+        public boolean using;
 
         public EntityAITaskEntry(int priorityIn, EntityAIBase task) {
-            this.field_75731_b = priorityIn;
-            this.field_75733_a = task;
+            this.priority = priorityIn;
+            this.action = task;
         }
     }
 }

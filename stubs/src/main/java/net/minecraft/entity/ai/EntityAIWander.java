@@ -10,13 +10,12 @@ public class EntityAIWander extends EntityAIBase {
     /** entity */
     protected final EntityCreature field_75457_a;
     /** x, y, z of the spot */
-    protected double field_75455_b;
-    protected double field_75456_c;
-    protected double field_75453_d;
-    /** speed */
-    protected final double field_75454_e;
+    protected double x;
+    protected double y;
+    protected double z;
+    protected final double speed;
     /** executionChance: one in this many updates it starts. */
-    protected int field_75458_f;
+    protected int executionChance;
 
     public EntityAIWander(EntityCreature creatureIn, double speedIn) {
         this(creatureIn, speedIn, 120);
@@ -24,37 +23,37 @@ public class EntityAIWander extends EntityAIBase {
 
     public EntityAIWander(EntityCreature creatureIn, double speedIn, int chance) {
         this.field_75457_a = creatureIn;
-        this.field_75454_e = speedIn;
-        this.field_75458_f = chance;
+        this.speed = speedIn;
+        this.executionChance = chance;
         this.func_75248_a(1);
     }
 
     public boolean func_75250_a() {
-        if (this.field_75457_a.func_70681_au().nextInt(this.field_75458_f) != 0) {
+        if (this.field_75457_a.func_70681_au().nextInt(this.executionChance) != 0) {
             return false;
         }
         Vec3d vec3d = this.func_190864_f();
         if (vec3d == null) {
             return false;
         }
-        this.field_75455_b = vec3d.field_72450_a;
-        this.field_75456_c = vec3d.field_72448_b;
-        this.field_75453_d = vec3d.field_72449_c;
+        this.x = vec3d.x;
+        this.y = vec3d.y;
+        this.z = vec3d.z;
         return true;
     }
 
     /** getPosition */
     @Nullable
     protected Vec3d func_190864_f() {
-        return RandomPositionGenerator.func_75463_a(this.field_75457_a, 10, 7);
+        return RandomPositionGenerator.findRandomTarget(this.field_75457_a, 10, 7);
     }
 
-    public boolean func_75253_b() {
-        return !this.field_75457_a.func_70661_as().func_75500_f();
+    public boolean shouldContinueExecuting() {
+        return !this.field_75457_a.func_70661_as().noPath();
     }
 
     public void func_75249_e() {
-        this.field_75457_a.func_70661_as().func_75492_a(this.field_75455_b, this.field_75456_c, this.field_75453_d, this.field_75454_e);
+        this.field_75457_a.func_70661_as().tryMoveToXYZ(this.x, this.y, this.z, this.speed);
     }
 
 }

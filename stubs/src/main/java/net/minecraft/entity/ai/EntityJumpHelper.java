@@ -11,14 +11,12 @@ public class EntityJumpHelper {
         this.entity = entityIn;
     }
 
-    /** setJumping */
-    public void func_75660_a() {
+    public void setJumping() {
         this.isJumping = true;
     }
 
-    /** doJump */
-    public void func_75661_b() {
-        this.entity.func_70637_d(this.isJumping);
+    public void doJump() {
+        this.entity.setJumping(this.isJumping);
         this.isJumping = false;
     }
 }

@@ -16,14 +16,12 @@ public class EntityLookHelper {
         this.entity = entitylivingIn;
     }
 
-    /** setLookPositionWithEntity */
-    public void func_75651_a(Entity entityIn, float deltaYaw, float deltaPitch) {
-        double eyes = entityIn instanceof EntityLivingBase ? (double)entityIn.func_70047_e() : (double)entityIn.field_70131_O / 2.0D;
-        this.func_75650_a(entityIn.field_70165_t, entityIn.field_70163_u + eyes, entityIn.field_70161_v, deltaYaw, deltaPitch);
+    public void setLookPositionWithEntity(Entity entityIn, float deltaYaw, float deltaPitch) {
+        double eyes = entityIn instanceof EntityLivingBase ? (double)entityIn.getEyeHeight() : (double)entityIn.height / 2.0D;
+        this.setLookPosition(entityIn.field_70165_t, entityIn.field_70163_u + eyes, entityIn.field_70161_v, deltaYaw, deltaPitch);
     }
 
-    /** setLookPosition */
-    public void func_75650_a(double x, double y, double z, float deltaYaw, float deltaPitch) {
+    public void setLookPosition(double x, double y, double z, float deltaYaw, float deltaPitch) {
         this.posX = x;
         this.posY = y;
         this.posZ = z;
@@ -31,16 +29,16 @@ public class EntityLookHelper {
     }
 
     /** onUpdateLook: the head yaw and pitch face the spot at once. */
-    public void func_75649_a() {
+    public void onUpdateLook() {
         if (!this.isLooking) {
             return;
         }
         this.isLooking = false;
         double dx = this.posX - this.entity.field_70165_t;
-        double dy = this.posY - (this.entity.field_70163_u + (double)this.entity.func_70047_e());
+        double dy = this.posY - (this.entity.field_70163_u + (double)this.entity.getEyeHeight());
         double dz = this.posZ - this.entity.field_70161_v;
         double h = Math.sqrt(dx * dx + dz * dz);
-        this.entity.field_70759_as = (float)(Math.atan2(dz, dx) * (180D / Math.PI)) - 90.0F;
+        this.entity.rotationYawHead = (float)(Math.atan2(dz, dx) * (180D / Math.PI)) - 90.0F;
         this.entity.field_70125_A = (float)(-(Math.atan2(dy, h) * (180D / Math.PI)));
     }
 }

@@ -5,29 +5,27 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
 
 public class EntityMoveHelper {
-    /** entity */
-    protected final EntityLiving field_75648_a;
+    protected final EntityLiving entity;
     /** posX, posY, posZ wanted */
-    protected double field_75646_b;
-    protected double field_75647_c;
-    protected double field_75644_d;
+    protected double posX;
+    protected double posY;
+    protected double posZ;
     /** speed multiplier */
     protected double field_75645_e;
     /** action */
     protected EntityMoveHelper.Action field_188491_h = EntityMoveHelper.Action.WAIT;
 
     public EntityMoveHelper(EntityLiving entitylivingIn) {
-        this.field_75648_a = entitylivingIn;
-        this.field_75646_b = entitylivingIn.field_70165_t;
-        this.field_75647_c = entitylivingIn.field_70163_u;
-        this.field_75644_d = entitylivingIn.field_70161_v;
+        this.entity = entitylivingIn;
+        this.posX = entitylivingIn.field_70165_t;
+        this.posY = entitylivingIn.field_70163_u;
+        this.posZ = entitylivingIn.field_70161_v;
     }
 
-    /** setMoveTo */
-    public void func_75642_a(double x, double y, double z, double speedIn) {
-        this.field_75646_b = x;
-        this.field_75647_c = y;
-        this.field_75644_d = z;
+    public void setMoveTo(double x, double y, double z, double speedIn) {
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
         this.field_75645_e = speedIn;
         this.field_188491_h = EntityMoveHelper.Action.MOVE_TO;
     }
@@ -38,16 +36,16 @@ public class EntityMoveHelper {
             return;
         }
         this.field_188491_h = EntityMoveHelper.Action.WAIT;
-        EntityLiving e = this.field_75648_a;
-        double dx = this.field_75646_b - e.field_70165_t;
-        double dy = this.movesVertically() ? this.field_75647_c - e.field_70163_u : 0.0D;
-        double dz = this.field_75644_d - e.field_70161_v;
+        EntityLiving e = this.entity;
+        double dx = this.posX - e.field_70165_t;
+        double dy = this.movesVertically() ? this.posY - e.field_70163_u : 0.0D;
+        double dz = this.posZ - e.field_70161_v;
         double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
         if (dist < 1.0E-4D) {
             return;
         }
         if (dx * dx + dz * dz > 1.0E-8D) {
-            e.field_70177_z = this.func_75639_a(e.field_70177_z, (float)(Math.atan2(dz, dx) * (180D / Math.PI)) - 90.0F, 90.0F);
+            e.field_70177_z = this.limitAngle(e.field_70177_z, (float)(Math.atan2(dz, dx) * (180D / Math.PI)) - 90.0F, 90.0F);
         }
         double step = Math.min(dist, this.field_75645_e * e.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
         e.func_70107_b(e.field_70165_t + dx / dist * step, e.field_70163_u + dy / dist * step, e.field_70161_v + dz / dist * step);
@@ -59,7 +57,7 @@ public class EntityMoveHelper {
     }
 
     /** limitAngle: turns from one yaw toward another by at most maxIncrease degrees. */
-    protected float func_75639_a(float sourceAngle, float targetAngle, float maximumChange) {
+    protected float limitAngle(float sourceAngle, float targetAngle, float maximumChange) {
         float f = targetAngle - sourceAngle;
         while (f < -180.0F) {
             f += 360.0F;

@@ -12,7 +12,7 @@ public class EntitySenses {
     }
 
     /** clearSensingCache: nothing is cached here. */
-    public void func_75523_a() {
+    public void clearSensingCache() {
     }
 
     /** canSee */

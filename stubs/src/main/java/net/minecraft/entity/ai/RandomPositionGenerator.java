@@ -12,7 +12,7 @@ import net.minecraft.util.math.Vec3d;
 public class RandomPositionGenerator {
     /** findRandomTarget: a spot up to xz blocks away horizontally and y vertically. */
     @Nullable
-    public static Vec3d func_75463_a(EntityCreature entitycreatureIn, int xz, int y) {
+    public static Vec3d findRandomTarget(EntityCreature entitycreatureIn, int xz, int y) {
         return find(entitycreatureIn, xz, y, false);
     }
 

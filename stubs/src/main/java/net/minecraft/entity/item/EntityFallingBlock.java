@@ -19,10 +19,10 @@ public class EntityFallingBlock extends Entity {
         super(worldIn);
         this.fallTile = fallingBlockState;
         this.func_70105_a(0.98F, 0.98F);
-        this.func_70107_b(x, y + (double) ((1.0F - this.field_70131_O) / 2.0F), z);
-        this.field_70169_q = x;
-        this.field_70167_r = y;
-        this.field_70166_s = z;
+        this.func_70107_b(x, y + (double) ((1.0F - this.height) / 2.0F), z);
+        this.prevPosX = x;
+        this.prevPosY = y;
+        this.prevPosZ = z;
     }
 
     /** The falling block state. */

@@ -23,7 +23,7 @@ public class EntityItem extends Entity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
-        if (!this.func_189652_ae()) {
+        if (!this.hasNoGravity()) {
             this.field_70181_x -= 0.04D;
         }
         this.moveBy(this.field_70159_w, this.field_70181_x, this.field_70179_y);

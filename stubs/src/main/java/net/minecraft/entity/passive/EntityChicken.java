@@ -15,15 +15,13 @@ public class EntityChicken extends EntityAnimal {
     public float field_70884_g;
     public float field_70888_h;
     public float field_70889_i = 1.0F;
-    /** timeUntilNextEgg */
-    public int field_70887_j;
-    /** chickenJockey */
-    public boolean field_152118_bv;
+    public int timeUntilNextEgg;
+    public boolean chickenJockey;
 
     public EntityChicken(World worldIn) {
         super(worldIn);
         this.func_70105_a(0.4F, 0.7F);
-        this.field_70887_j = this.field_70146_Z.nextInt(6000) + 6000;
+        this.timeUntilNextEgg = this.field_70146_Z.nextInt(6000) + 6000;
     }
 
     /** initEntityAI */
@@ -52,16 +50,16 @@ public class EntityChicken extends EntityAnimal {
         }
         this.field_70886_e += this.field_70889_i * 2.0F;
 
-        if (!this.field_70170_p.field_72995_K && !this.func_70631_g_() && !this.func_152116_bZ() && --this.field_70887_j <= 0) {
+        if (!this.field_70170_p.field_72995_K && !this.func_70631_g_() && !this.func_152116_bZ() && --this.timeUntilNextEgg <= 0) {
             this.func_184185_a(SoundEvents.field_187665_Y, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
-            this.func_145779_a(Items.field_151110_aJ, 1);
-            this.field_70887_j = this.field_70146_Z.nextInt(6000) + 6000;
+            this.func_145779_a(Items.EGG, 1);
+            this.timeUntilNextEgg = this.field_70146_Z.nextInt(6000) + 6000;
         }
     }
 
     /** isChickenJockey */
     public boolean func_152116_bZ() {
-        return this.field_152118_bv;
+        return this.chickenJockey;
     }
 
     /** createChild */

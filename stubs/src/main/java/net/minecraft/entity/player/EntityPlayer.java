@@ -23,7 +23,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     /** capabilities */
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
     /** openContainer: the container of the GUI open on the server, else null. */
-    public Container field_71070_bA;
+    public Container openContainer;
     /** The screen (GUI) open on a client, else null. */
     public Object openScreen;
     /** Statistics added to this player, with their counts. */
@@ -48,14 +48,14 @@ public abstract class EntityPlayer extends EntityLivingBase {
     }
 
     @Override
-    public ItemStack func_184582_a(EntityEquipmentSlot slotIn) {
+    public ItemStack getItemStackFromSlot(EntityEquipmentSlot slotIn) {
         switch (slotIn) {
             case MAINHAND:
                 return this.field_71071_by.func_70448_g();
             case OFFHAND:
-                return this.field_71071_by.field_184439_c.get(0);
+                return this.field_71071_by.offHandInventory.get(0);
             default:
-                return this.field_71071_by.field_70460_b.get(slotIn.func_188454_b());
+                return this.field_71071_by.field_70460_b.get(slotIn.getIndex());
         }
     }
 
@@ -63,13 +63,13 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) {
         switch (slotIn) {
             case MAINHAND:
-                this.field_71071_by.field_70462_a.set(this.field_71071_by.field_70461_c, stack);
+                this.field_71071_by.field_70462_a.set(this.field_71071_by.currentItem, stack);
                 break;
             case OFFHAND:
-                this.field_71071_by.field_184439_c.set(0, stack);
+                this.field_71071_by.offHandInventory.set(0, stack);
                 break;
             default:
-                this.field_71071_by.field_70460_b.set(slotIn.func_188454_b(), stack);
+                this.field_71071_by.field_70460_b.set(slotIn.getIndex(), stack);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
         } else {
             Object element = handler.getServerGuiElement(modGuiId, this, world, x, y, z);
             if (element instanceof Container) {
-                this.field_71070_bA = (Container) element;
+                this.openContainer = (Container) element;
             }
         }
     }

@@ -9,9 +9,9 @@ public class InventoryPlayer implements IInventory {
     /** mainInventory, armorInventory, offHandInventory */
     public final NonNullList<ItemStack> field_70462_a = NonNullList.<ItemStack>func_191197_a(36, ItemStack.field_190927_a);
     public final NonNullList<ItemStack> field_70460_b = NonNullList.<ItemStack>func_191197_a(4, ItemStack.field_190927_a);
-    public final NonNullList<ItemStack> field_184439_c = NonNullList.<ItemStack>func_191197_a(1, ItemStack.field_190927_a);
+    public final NonNullList<ItemStack> offHandInventory = NonNullList.<ItemStack>func_191197_a(1, ItemStack.field_190927_a);
     /** currentItem: the held hotbar slot, 0 to 8. */
-    public int field_70461_c;
+    public int currentItem;
     private final EntityPlayer player;
 
     public InventoryPlayer(EntityPlayer playerIn) {
@@ -20,7 +20,7 @@ public class InventoryPlayer implements IInventory {
 
     /** getCurrentItem */
     public ItemStack func_70448_g() {
-        return this.field_70461_c >= 0 && this.field_70461_c < 9 ? this.field_70462_a.get(this.field_70461_c) : ItemStack.field_190927_a;
+        return this.currentItem >= 0 && this.currentItem < 9 ? this.field_70462_a.get(this.currentItem) : ItemStack.field_190927_a;
     }
 
     /**
@@ -34,7 +34,7 @@ public class InventoryPlayer implements IInventory {
         int before = stack.func_190916_E();
         for (int i = 0; i < this.field_70462_a.size() && !stack.func_190926_b(); ++i) {
             ItemStack slot = this.field_70462_a.get(i);
-            if (!slot.func_190926_b() && ItemStack.func_179545_c(slot, stack) && ItemStack.func_77970_a(slot, stack) && slot.func_190916_E() < slot.func_77976_d()) {
+            if (!slot.func_190926_b() && ItemStack.areItemsEqual(slot, stack) && ItemStack.areItemStackTagsEqual(slot, stack) && slot.func_190916_E() < slot.func_77976_d()) {
                 int n = Math.min(stack.func_190916_E(), slot.func_77976_d() - slot.func_190916_E());
                 slot.func_190917_f(n);
                 stack.func_190918_g(n);
@@ -77,7 +77,7 @@ public class InventoryPlayer implements IInventory {
     }
 
     private NonNullList<ItemStack> listOf(int index) {
-        return index < 36 ? this.field_70462_a : (index < 40 ? this.field_70460_b : this.field_184439_c);
+        return index < 36 ? this.field_70462_a : (index < 40 ? this.field_70460_b : this.offHandInventory);
     }
 
     private int indexIn(int index) {
@@ -89,7 +89,7 @@ public class InventoryPlayer implements IInventory {
         for (int i = 0; i < this.field_70462_a.size(); ++i) {
             ItemStack stack = this.field_70462_a.get(i);
             if (!stack.func_190926_b()) {
-                stack.func_77973_b().func_77663_a(stack, this.player.field_70170_p, this.player, i, this.field_70461_c == i);
+                stack.func_77973_b().func_77663_a(stack, this.player.field_70170_p, this.player, i, this.currentItem == i);
             }
         }
         for (ItemStack stack : this.field_70460_b) {

@@ -29,7 +29,7 @@ public abstract class EntityThrowable extends Entity {
 
     /** Starts at the thrower's eyes. */
     public EntityThrowable(World worldIn, EntityLivingBase throwerIn) {
-        this(worldIn, throwerIn.field_70165_t, throwerIn.field_70163_u + (double) (throwerIn.field_70131_O * 0.85F) - 0.10000000149011612D, throwerIn.field_70161_v);
+        this(worldIn, throwerIn.field_70165_t, throwerIn.field_70163_u + (double) (throwerIn.height * 0.85F) - 0.10000000149011612D, throwerIn.field_70161_v);
         this.thrower = throwerIn;
     }
 
@@ -70,7 +70,7 @@ public abstract class EntityThrowable extends Entity {
     public void func_70071_h_() {
         super.func_70071_h_();
         double len = Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70181_x * this.field_70181_x + this.field_70179_y * this.field_70179_y);
-        int steps = Math.max(1, MathHelper.func_76143_f(len / 0.25D));
+        int steps = Math.max(1, MathHelper.ceil(len / 0.25D));
         BlockPos prev = new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v);
         for (int i = 1; i <= steps; ++i) {
             double px = this.field_70165_t + this.field_70159_w * i / steps;

@@ -27,24 +27,22 @@ public class FurnaceRecipes {
     }
 
     private FurnaceRecipes() {
-        func_151396_a(Items.BEEF, new ItemStack(Items.COOKED_BEEF), 0.35F);
-        func_151396_a(Items.PORKCHOP, new ItemStack(Items.COOKED_PORKCHOP), 0.35F);
-        func_151396_a(Items.CHICKEN, new ItemStack(Items.COOKED_CHICKEN), 0.35F);
-        func_151393_a(Blocks.field_150364_r, new ItemStack(Items.COAL, 1, 1), 0.15F);
+        addSmelting(Items.BEEF, new ItemStack(Items.COOKED_BEEF), 0.35F);
+        addSmelting(Items.PORKCHOP, new ItemStack(Items.COOKED_PORKCHOP), 0.35F);
+        addSmelting(Items.CHICKEN, new ItemStack(Items.COOKED_CHICKEN), 0.35F);
+        addSmeltingRecipeForBlock(Blocks.field_150364_r, new ItemStack(Items.COAL, 1, 1), 0.15F);
     }
 
-    /** addSmeltingRecipeForBlock */
-    public void func_151393_a(Block input, ItemStack stack, float experience) {
-        func_151396_a(Item.func_150898_a(input), stack, experience);
+    public void addSmeltingRecipeForBlock(Block input, ItemStack stack, float experience) {
+        addSmelting(Item.func_150898_a(input), stack, experience);
     }
 
     /** addSmelting: any metadata of the input item. */
-    public void func_151396_a(Item input, ItemStack stack, float experience) {
-        func_151394_a(new ItemStack(input, 1, WILDCARD), stack, experience);
+    public void addSmelting(Item input, ItemStack stack, float experience) {
+        addSmeltingRecipe(new ItemStack(input, 1, WILDCARD), stack, experience);
     }
 
-    /** addSmeltingRecipe */
-    public void func_151394_a(ItemStack input, ItemStack stack, float experience) {
+    public void addSmeltingRecipe(ItemStack input, ItemStack stack, float experience) {
         inputs.add(input);
         results.add(stack);
         experiences.add(experience);
@@ -56,8 +54,7 @@ public class FurnaceRecipes {
         return i < 0 ? ItemStack.field_190927_a : results.get(i);
     }
 
-    /** getSmeltingExperience */
-    public float func_151398_b(ItemStack stack) {
+    public float getSmeltingExperience(ItemStack stack) {
         int i = indexOf(stack);
         return i < 0 ? 0.0F : experiences.get(i);
     }
@@ -84,7 +81,7 @@ public class FurnaceRecipes {
         if (item == Items.STICK) {
             return 100;
         }
-        if (item instanceof ItemBlock && ((ItemBlock) item).func_179223_d().func_176223_P().func_185904_a() == Material.field_151575_d) {
+        if (item instanceof ItemBlock && ((ItemBlock) item).getBlock().func_176223_P().func_185904_a() == Material.field_151575_d) {
             return 300;
         }
         return 0;

@@ -10,8 +10,7 @@ public class DataParameter<T> {
         this.serializer = serializerIn;
     }
 
-    /** getId */
-    public int func_187155_a() {
+    public int getId() {
         return this.id;
     }
 }

@@ -24,7 +24,7 @@ public class EntityDataManager {
     /** register: the parameter's first value; registering twice throws, as in the game. */
     public <T> void func_187214_a(DataParameter<T> key, T value) {
         if (this.entries.containsKey(key)) {
-            throw new IllegalArgumentException("Duplicate id value for " + key.func_187155_a() + " in " + this.entity.getClass().getName());
+            throw new IllegalArgumentException("Duplicate id value for " + key.getId() + " in " + this.entity.getClass().getName());
         }
         this.entries.put(key, value);
     }
@@ -33,7 +33,7 @@ public class EntityDataManager {
     @SuppressWarnings("unchecked")
     public <T> T func_187225_a(DataParameter<T> key) {
         if (!this.entries.containsKey(key)) {
-            throw new IllegalArgumentException("Unregistered data parameter " + key.func_187155_a() + " in " + this.entity.getClass().getName());
+            throw new IllegalArgumentException("Unregistered data parameter " + key.getId() + " in " + this.entity.getClass().getName());
         }
         return (T) this.entries.get(key);
     }
@@ -41,7 +41,7 @@ public class EntityDataManager {
     /** set */
     public <T> void func_187227_b(DataParameter<T> key, T value) {
         if (!this.entries.containsKey(key)) {
-            throw new IllegalArgumentException("Unregistered data parameter " + key.func_187155_a() + " in " + this.entity.getClass().getName());
+            throw new IllegalArgumentException("Unregistered data parameter " + key.getId() + " in " + this.entity.getClass().getName());
         }
         this.entries.put(key, value);
     }

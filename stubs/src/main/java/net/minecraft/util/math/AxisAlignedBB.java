@@ -2,58 +2,57 @@
 package net.minecraft.util.math;
 
 public class AxisAlignedBB {
-    public final double field_72340_a;
-    public final double field_72338_b;
-    public final double field_72339_c;
-    public final double field_72336_d;
-    public final double field_72337_e;
-    public final double field_72334_f;
+    public final double minX;
+    public final double minY;
+    public final double minZ;
+    public final double maxX;
+    public final double maxY;
+    public final double maxZ;
 
     public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2) {
-        this.field_72340_a = Math.min(x1, x2);
-        this.field_72338_b = Math.min(y1, y2);
-        this.field_72339_c = Math.min(z1, z2);
-        this.field_72336_d = Math.max(x1, x2);
-        this.field_72337_e = Math.max(y1, y2);
-        this.field_72334_f = Math.max(z1, z2);
+        this.minX = Math.min(x1, x2);
+        this.minY = Math.min(y1, y2);
+        this.minZ = Math.min(z1, z2);
+        this.maxX = Math.max(x1, x2);
+        this.maxY = Math.max(y1, y2);
+        this.maxZ = Math.max(z1, z2);
     }
 
     public AxisAlignedBB(BlockPos pos) {
         this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
     }
 
-    /** offset(x, y, z) */
-    public AxisAlignedBB func_72317_d(double x, double y, double z) {
-        return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
+    public AxisAlignedBB offset(double x, double y, double z) {
+        return new AxisAlignedBB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z);
     }
 
     /** offset(pos) */
     public AxisAlignedBB func_186670_a(BlockPos pos) {
-        return func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        return offset(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
     }
 
     /** intersects: the open boxes overlap. */
-    public boolean func_72326_a(AxisAlignedBB o) {
-        return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a
-            && field_72338_b < o.field_72337_e && field_72337_e > o.field_72338_b
-            && field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
+    public boolean intersects(AxisAlignedBB o) {
+        return minX < o.maxX && maxX > o.minX
+            && minY < o.maxY && maxY > o.minY
+            && minZ < o.maxZ && maxZ > o.minZ;
     }
 
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof AxisAlignedBB)) return false;
         AxisAlignedBB b = (AxisAlignedBB) o;
-        return field_72340_a == b.field_72340_a && field_72338_b == b.field_72338_b && field_72339_c == b.field_72339_c
-            && field_72336_d == b.field_72336_d && field_72337_e == b.field_72337_e && field_72334_f == b.field_72334_f;
+        return minX == b.minX && minY == b.minY && minZ == b.minZ
+            && maxX == b.maxX && maxY == b.maxY && maxZ == b.maxZ;
     }
 
     @Override
     public int hashCode() {
-        return java.util.Arrays.hashCode(new double[] {field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f});
+        return java.util.Arrays.hashCode(new double[] {minX, minY, minZ, maxX, maxY, maxZ});
     }
 
     @Override
     public String toString() {
-        return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
+        return "box[" + minX + ", " + minY + ", " + minZ + " -> " + maxX + ", " + maxY + ", " + maxZ + "]";
     }
 }

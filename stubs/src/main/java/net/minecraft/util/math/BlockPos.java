@@ -6,7 +6,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
 public class BlockPos implements Comparable<BlockPos> {
-    public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
+    public static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
 
     protected int x;
     protected int y;
@@ -36,29 +36,29 @@ public class BlockPos implements Comparable<BlockPos> {
         return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(x + dx, y + dy, z + dz);
     }
 
-    public BlockPos func_177972_a(EnumFacing facing) { return func_177967_a(facing, 1); }
+    public BlockPos func_177972_a(EnumFacing facing) { return offset(facing, 1); }
 
-    public BlockPos func_177967_a(EnumFacing facing, int n) {
-        return n == 0 ? this : new BlockPos(x + facing.func_82601_c() * n, y + facing.func_96559_d() * n, z + facing.func_82599_e() * n);
+    public BlockPos offset(EnumFacing facing, int n) {
+        return n == 0 ? this : new BlockPos(x + facing.func_82601_c() * n, y + facing.getFrontOffsetY() * n, z + facing.func_82599_e() * n);
     }
 
     public BlockPos func_177984_a() { return func_177981_b(1); }
 
-    public BlockPos func_177981_b(int n) { return func_177967_a(EnumFacing.UP, n); }
+    public BlockPos func_177981_b(int n) { return offset(EnumFacing.UP, n); }
 
-    public BlockPos func_177977_b() { return func_177967_a(EnumFacing.DOWN, 1); }
+    public BlockPos func_177977_b() { return offset(EnumFacing.DOWN, 1); }
 
     public BlockPos func_177978_c() { return func_177964_d(1); }
 
-    public BlockPos func_177964_d(int n) { return func_177967_a(EnumFacing.NORTH, n); }
+    public BlockPos func_177964_d(int n) { return offset(EnumFacing.NORTH, n); }
 
-    public BlockPos func_177968_d() { return func_177967_a(EnumFacing.SOUTH, 1); }
+    public BlockPos func_177968_d() { return offset(EnumFacing.SOUTH, 1); }
 
-    public BlockPos func_177976_e() { return func_177967_a(EnumFacing.WEST, 1); }
+    public BlockPos func_177976_e() { return offset(EnumFacing.WEST, 1); }
 
     public BlockPos func_177974_f() { return func_177965_g(1); }
 
-    public BlockPos func_177965_g(int n) { return func_177967_a(EnumFacing.EAST, n); }
+    public BlockPos func_177965_g(int n) { return offset(EnumFacing.EAST, n); }
 
     @Override
     public boolean equals(Object o) {
@@ -102,7 +102,7 @@ public class BlockPos implements Comparable<BlockPos> {
 
         /** move(facing): shifts this position one step. */
         public MutableBlockPos func_189536_c(EnumFacing facing) {
-            return set(x + facing.func_82601_c(), y + facing.func_96559_d(), z + facing.func_82599_e());
+            return set(x + facing.func_82601_c(), y + facing.getFrontOffsetY(), z + facing.func_82599_e());
         }
 
         /** getAllInBoxMutable: every position of the box, x fastest then y then z, through one reused position. */

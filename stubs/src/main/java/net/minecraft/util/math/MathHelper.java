@@ -11,8 +11,7 @@ public class MathHelper {
         return value < (double) i ? i - 1 : i;
     }
 
-    /** ceil */
-    public static int func_76143_f(double value) {
+    public static int ceil(double value) {
         int i = (int) value;
         return value > (double) i ? i + 1 : i;
     }

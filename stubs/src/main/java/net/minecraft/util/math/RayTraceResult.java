@@ -5,18 +5,18 @@ import net.minecraft.util.EnumFacing;
 
 public class RayTraceResult {
     private final BlockPos blockPos;
-    public Type field_72313_a;
-    public EnumFacing field_178784_b;
-    public Vec3d field_72307_f;
+    public Type typeOfHit;
+    public EnumFacing sideHit;
+    public Vec3d hitVec;
 
     public RayTraceResult(Vec3d hitVec, EnumFacing side, BlockPos pos) {
-        this.field_72313_a = Type.BLOCK;
-        this.field_72307_f = hitVec;
-        this.field_178784_b = side;
+        this.typeOfHit = Type.BLOCK;
+        this.hitVec = hitVec;
+        this.sideHit = side;
         this.blockPos = pos;
     }
 
-    public BlockPos func_178782_a() { return blockPos; }
+    public BlockPos getBlockPos() { return blockPos; }
 
     public enum Type {
         MISS, BLOCK, ENTITY

@@ -2,16 +2,16 @@
 package net.minecraft.util.math;
 
 public class Vec3d {
-    public final double field_72450_a;
-    public final double field_72448_b;
-    public final double field_72449_c;
+    public final double x;
+    public final double y;
+    public final double z;
 
     public Vec3d(double x, double y, double z) {
-        this.field_72450_a = x;
-        this.field_72448_b = y;
-        this.field_72449_c = z;
+        this.x = x;
+        this.y = y;
+        this.z = z;
     }
 
     @Override
-    public String toString() { return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")"; }
+    public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

@@ -12,8 +12,7 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
     private final Map<K, V> byName = new LinkedHashMap<K, V>();
     private final BiMap<Integer, V> byId = HashBiMap.create();
 
-    /** register */
-    public void func_177775_a(int id, K key, V value) {
+    public void register(int id, K key, V value) {
         byName.put(key, value);
         byId.forcePut(id, value);
     }
@@ -22,7 +21,7 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
     public V func_82594_a(@Nullable K name) { return byName.get(name); }
 
     @Nullable
-    public K func_177774_c(V value) {
+    public K getNameForObject(V value) {
         for (Map.Entry<K, V> e : byName.entrySet()) {
             if (e.getValue() == value) return e.getKey();
         }
@@ -30,13 +29,13 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
     }
 
     /** getIDForObject: -1 when not registered. */
-    public int func_148757_b(@Nullable V value) {
+    public int getIDForObject(@Nullable V value) {
         Integer id = byId.inverse().get(value);
         return id == null ? -1 : id;
     }
 
     @Nullable
-    public V func_148754_a(int id) { return byId.get(id); }
+    public V getObjectById(int id) { return byId.get(id); }
 
     @Override
     public Iterator<V> iterator() { return byName.values().iterator(); }

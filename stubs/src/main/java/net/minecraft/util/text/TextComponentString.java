@@ -9,7 +9,7 @@ public class TextComponentString implements ITextComponent {
     }
 
     @Override
-    public String func_150260_c() { return text; }
+    public String getUnformattedText() { return text; }
 
     @Override
     public String toString() { return text; }

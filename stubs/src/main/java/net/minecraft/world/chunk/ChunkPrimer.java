@@ -14,13 +14,12 @@ public class ChunkPrimer {
     }
 
     /** getBlockState: air where nothing is set. */
-    public IBlockState func_177856_a(int x, int y, int z) {
+    public IBlockState getBlockState(int x, int y, int z) {
         IBlockState state = stateOrNull(x, y, z);
         return state == null ? Blocks.field_150350_a.func_176223_P() : state;
     }
 
-    /** setBlockState. */
-    public void func_177855_a(int x, int y, int z, IBlockState state) {
+    public void setBlockState(int x, int y, int z, IBlockState state) {
         if (states == null) {
             states = new IBlockState[65536];
         }

@@ -21,7 +21,7 @@ public class ChunkGeneratorOverworld implements IChunkGenerator {
         for (int i = 0; i < 16; i++) {
             for (int k = 0; k < 16; k++) {
                 for (int y = 0; y <= 63; y++) {
-                    primer.func_177855_a(i, y, k, stone);
+                    primer.setBlockState(i, y, k, stone);
                 }
             }
         }

@@ -11,12 +11,12 @@ public class AbstractAttributeMap {
 
     /** getAttributeInstance: null when not registered. */
     @Nullable
-    public IAttributeInstance func_111151_a(IAttribute attribute) {
+    public IAttributeInstance getAttributeInstance(IAttribute attribute) {
         return this.attributes.get(attribute);
     }
 
     /** registerAttribute: throws when registered twice, as the game does. */
-    public IAttributeInstance func_111150_b(IAttribute attribute) {
+    public IAttributeInstance registerAttribute(IAttribute attribute) {
         if (this.attributes.containsKey(attribute)) {
             throw new IllegalArgumentException("Attribute is already registered!");
         }

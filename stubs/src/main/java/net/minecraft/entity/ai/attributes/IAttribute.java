@@ -2,12 +2,9 @@
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttribute {
-    /** getName */
-    String func_111108_a();
+    String getName();
 
-    /** clampValue */
-    double func_111109_a(double value);
+    double clampValue(double value);
 
-    /** getDefaultValue */
-    double func_111110_b();
+    double getDefaultValue();
 }

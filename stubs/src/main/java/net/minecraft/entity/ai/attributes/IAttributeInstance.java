@@ -2,11 +2,9 @@
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttributeInstance {
-    /** getAttribute */
-    IAttribute func_111123_a();
+    IAttribute getAttribute();
 
-    /** getBaseValue */
-    double func_111125_b();
+    double getBaseValue();
 
     /** setBaseValue */
     void func_111128_a(double baseValue);

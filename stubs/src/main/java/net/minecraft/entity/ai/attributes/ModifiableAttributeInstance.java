@@ -12,14 +12,14 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 
     public ModifiableAttributeInstance(IAttribute attributeIn) {
         this.attribute = attributeIn;
-        this.baseValue = attributeIn.func_111110_b();
+        this.baseValue = attributeIn.getDefaultValue();
     }
 
-    public IAttribute func_111123_a() {
+    public IAttribute getAttribute() {
         return this.attribute;
     }
 
-    public double func_111125_b() {
+    public double getBaseValue() {
         return this.baseValue;
     }
 
@@ -53,6 +53,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
                 total *= 1.0D + m.getAmount();
             }
         }
-        return this.attribute.func_111109_a(total);
+        return this.attribute.clampValue(total);
     }
 }

@@ -16,15 +16,15 @@ public class RangedAttribute implements IAttribute {
         this.maximumValue = maximumValueIn;
     }
 
-    public String func_111108_a() {
+    public String getName() {
         return this.name;
     }
 
-    public double func_111109_a(double value) {
+    public double clampValue(double value) {
         return Math.max(this.minimumValue, Math.min(this.maximumValue, value));
     }
 
-    public double func_111110_b() {
+    public double getDefaultValue() {
         return this.defaultValue;
     }
 }
