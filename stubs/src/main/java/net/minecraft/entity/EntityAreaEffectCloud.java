@@ -38,17 +38,8 @@ public class EntityAreaEffectCloud extends Entity {
         this.effects.add(effect);
     }
 
-    /** The cloud's radius, time in ticks and effects. */
-    public float getRadius() {
-        return this.radius;
-    }
-
     public int getDuration() {
         return this.duration;
-    }
-
-    public List<PotionEffect> getEffects() {
-        return this.effects;
     }
 
     @Override

@@ -19,12 +19,4 @@ public class Slot {
         return true;
     }
 
-    public ItemStack getStack() {
-        return inventory.func_70301_a(slotIndex);
-    }
-
-    public void putStack(ItemStack stack) {
-        inventory.func_70299_a(slotIndex, stack);
-        inventory.func_70296_d();
-    }
 }

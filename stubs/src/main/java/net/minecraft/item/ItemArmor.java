@@ -31,10 +31,6 @@ public class ItemArmor extends Item {
         return field_77881_a;
     }
 
-    public ItemArmor.ArmorMaterial getArmorMaterial() {
-        return material;
-    }
-
     /** removeColor: armour without colour keeps none. */
     public void func_82815_c(ItemStack stack) {
     }

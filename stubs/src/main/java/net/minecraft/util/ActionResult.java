@@ -10,7 +10,4 @@ public class ActionResult<T> {
         this.result = result;
     }
 
-    public EnumActionResult getType() { return type; }
-
-    public T getResult() { return result; }
 }

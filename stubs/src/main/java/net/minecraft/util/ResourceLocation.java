@@ -19,8 +19,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
     /** getPath */
     public String func_110623_a() { return path; }
 
-    public String getNamespace() { return namespace; }
-
     @Override
     public String toString() { return namespace + ":" + path; }
 

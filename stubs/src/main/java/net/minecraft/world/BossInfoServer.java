@@ -26,8 +26,4 @@ public class BossInfoServer extends BossInfo {
         this.players.remove(player);
     }
 
-    /** The players who see the bar (stand-in getter for tests). */
-    public Collection<EntityPlayerMP> getPlayers() {
-        return Collections.unmodifiableSet(this.players);
-    }
 }

@@ -8,8 +8,4 @@ public class DifficultyInstance {
         this.worldDifficulty = worldDifficulty;
     }
 
-    /** The world's difficulty (stand-in getter). */
-    public EnumDifficulty getDifficulty() {
-        return this.worldDifficulty;
-    }
 }

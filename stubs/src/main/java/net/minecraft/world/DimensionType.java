@@ -30,10 +30,6 @@ public class DimensionType {
         return name;
     }
 
-    public String getSuffix() {
-        return suffix;
-    }
-
     /** A new provider of this type. */
     public WorldProvider createProvider() {
         try {

@@ -420,10 +420,6 @@ public class World implements IBlockAccess {
         this.thundering = thundering;
     }
 
-    public long getWorldTime() {
-        return worldTime;
-    }
-
     public void setWorldTime(long time) {
         this.worldTime = time;
     }
@@ -492,10 +488,6 @@ public class World implements IBlockAccess {
             }
         }
         return chunk;
-    }
-
-    public boolean isChunkLoaded(int cx, int cz) {
-        return chunks.containsKey(chunkKey(cx, cz));
     }
 
     /** The chunks of this world as an IChunkProvider (handed to world generators). */

@@ -27,10 +27,6 @@ public class DimensionManager {
         return java.util.Collections.unmodifiableMap(dimensions);
     }
 
-    public static boolean isDimensionRegistered(int dim) {
-        return dimensions.containsKey(dim);
-    }
-
     /** A new provider of the dimension's type, set to that id. */
     public static WorldProvider createProviderFor(int dim) {
         DimensionType type = dimensions.get(dim);

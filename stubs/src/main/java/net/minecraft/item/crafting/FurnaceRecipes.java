@@ -54,11 +54,6 @@ public class FurnaceRecipes {
         return i < 0 ? ItemStack.field_190927_a : results.get(i);
     }
 
-    public float getSmeltingExperience(ItemStack stack) {
-        int i = indexOf(stack);
-        return i < 0 ? 0.0F : experiences.get(i);
-    }
-
     private int indexOf(ItemStack stack) {
         for (int i = 0; i < inputs.size(); i++) {
             ItemStack input = inputs.get(i);

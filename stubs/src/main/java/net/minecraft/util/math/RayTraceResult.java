@@ -16,8 +16,6 @@ public class RayTraceResult {
         this.blockPos = pos;
     }
 
-    public BlockPos getBlockPos() { return blockPos; }
-
     public enum Type {
         MISS, BLOCK, ENTITY
     }

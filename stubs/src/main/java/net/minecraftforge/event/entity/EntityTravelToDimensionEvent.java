@@ -13,10 +13,6 @@ public class EntityTravelToDimensionEvent extends Event {
 		this.dimension = dimension;
 	}
 
-	public Entity getEntity() {
-		return entity;
-	}
-
 	public int getDimension() {
 		return dimension;
 	}

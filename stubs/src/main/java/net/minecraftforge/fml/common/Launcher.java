@@ -81,10 +81,6 @@ public class Launcher {
 		return loaded;
 	}
 
-	public Side getSide() {
-		return side;
-	}
-
 	/** The created @Mod object. */
 	public Object getMod() {
 		return mod;

@@ -10,8 +10,4 @@ public abstract class GuiContainer {
 		this.container = container;
 	}
 
-	/** The container this screen shows. */
-	public Container getContainer() {
-		return container;
-	}
 }

@@ -10,10 +10,6 @@ public class Event {
 		return canceled;
 	}
 
-	public void setCanceled(boolean cancel) {
-		canceled = cancel;
-	}
-
 	/** The type argument a listener's parameter must name to receive this event (RegistryEvent.Register), else null. */
 	public Type getGenericType() {
 		return null;
