@@ -13,11 +13,9 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 /**
  * The mod's entry point: each loading phase is handed to the proxy of the running side.
  */
-@Mod(modid = ExpandedAesthetics.MODID, name = ExpandedAesthetics.NAME, version = ExpandedAesthetics.VERSION)
+@Mod(modid = ExpandedAesthetics.MODID)
 public class ExpandedAesthetics {
 	public static final String MODID = "expanded";
-	public static final String NAME = "Expanded";
-	public static final String VERSION = "1.0";
 
 	@Mod.Instance
 	public static ExpandedAesthetics instance;

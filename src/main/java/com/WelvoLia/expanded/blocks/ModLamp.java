@@ -1,24 +1,14 @@
 package com.WelvoLia.expanded.blocks;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 
 /**
- * A light-giving decoration block at full light level. It is not a full cube, and chairs refuse
- * to stand on it.
+ * A light-giving decoration block at full light level; chairs refuse to stand on it.
  */
 public class ModLamp extends ModBlock {
 
 	public ModLamp(Material mat, String name, float hardness, float resistance, int harvest, String tool) {
 		super(mat, name, CreativeTabs.field_78031_c, hardness, resistance, harvest, tool, 1.0F);
-	}
-
-	public boolean func_149662_c(IBlockState state) {
-		return false;
-	}
-
-	public boolean func_149686_d(IBlockState state) {
-		return false;
 	}
 }

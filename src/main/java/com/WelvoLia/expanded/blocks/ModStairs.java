@@ -54,14 +54,4 @@ public class ModStairs extends BlockStairs {
 		rampAltType = stair;
 		return this;
 	}
-
-	/**
-	 * Sets which kind this block is in the cycle; the other two flags are cleared.
-	 */
-	public ModStairs setKind(boolean stair, boolean altStair, boolean ramp) {
-		isStair = stair;
-		isAltStair = altStair;
-		isRamp = ramp;
-		return this;
-	}
 }

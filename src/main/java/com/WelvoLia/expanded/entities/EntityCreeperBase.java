@@ -29,7 +29,6 @@ public abstract class EntityCreeperBase extends EntityMob {
     private static final DataParameter<Integer> STATE = EntityDataManager.<Integer>func_187226_a(EntityCreeperBase.class, DataSerializers.field_187192_b);
     private static final DataParameter<Boolean> POWERED = EntityDataManager.<Boolean>func_187226_a(EntityCreeperBase.class, DataSerializers.field_187198_h);
     private final CreeperType type;
-    protected int lastActiveTime;
     protected int timeSinceIgnited;
     protected int fuseTime = 30;
 
@@ -79,7 +78,6 @@ public abstract class EntityCreeperBase extends EntityMob {
      */
     public void func_70071_h_() {
         if (this.func_70089_S()) {
-            this.lastActiveTime = this.timeSinceIgnited;
             int i = this.getCreeperState();
 
             if (i > 0 && this.timeSinceIgnited == 0)

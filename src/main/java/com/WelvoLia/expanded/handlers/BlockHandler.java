@@ -260,8 +260,8 @@ public class BlockHandler {
 		ModStairs alt = blockWithItem(new ModStairs(vanillaStairs, name + "_stairs_alt", tab, hardness, resistance, 0, tool));
 		ModRamp ramp = blockWithItem(new ModRamp(vanillaStairs, name + "_ramp", tab, hardness, resistance, 0, tool));
 		ModRamp rampAlt = blockWithItem(new ModRamp(vanillaStairs, name + "_ramp_alt", tab, hardness, resistance, 0, tool));
-		alt.setKind(false, true, false);
-		ramp.setKind(false, false, true);
+		alt.isAltStair = true;
+		ramp.isRamp = true;
 		alt.setBaseStairType(vanillaStairs).setRampType(ramp).setAltRampType(rampAlt);
 		ramp.setBaseStairType(vanillaStairs).setAltStairType(alt).setAltRampType(rampAlt);
 		rampAlt.setBaseStairType(vanillaStairs).setAltStairType(alt).setRampType(ramp);

@@ -10,12 +10,10 @@ import net.minecraft.client.renderer.entity.layers.LayerRenderer;
  * The slime's outer gel, drawn over the inner body with the slime's own texture.
  */
 public class LayerSlimeGel implements LayerRenderer<EntitySlimeBase> {
-    private final RenderSlime slimeRenderer;
     // Texture offset 0: the outer cube.
     private final ModelBase slimeModel = new ModelSlime(0);
 
     public LayerSlimeGel(RenderSlime slimeRendererIn) {
-        this.slimeRenderer = slimeRendererIn;
     }
 
     public void func_177141_a(EntitySlimeBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
