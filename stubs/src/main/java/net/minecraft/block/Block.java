@@ -20,7 +20,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockRenderLayer;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.Mirror;
@@ -42,11 +41,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final Material material;
     protected boolean field_149783_u;
     protected float blockHardness;
-    protected float blockResistance;
     protected int lightValue;
     protected boolean needsRandomTick;
-    protected SoundType blockSoundType = SoundType.STONE;
-    protected CreativeTabs displayOnCreativeTab;
     private String unlocalizedName = "";
     private String harvestTool;
 
@@ -94,19 +90,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public String func_149739_a() { return "tile." + unlocalizedName; }
 
+    /** setCreativeTab: no creative inventory here. */
     public Block func_149647_a(CreativeTabs tab) {
-        this.displayOnCreativeTab = tab;
         return this;
     }
 
     public Block func_149711_c(float hardness) {
         this.blockHardness = hardness;
-        if (this.blockResistance < hardness * 5.0F) this.blockResistance = hardness * 5.0F;
         return this;
     }
 
+    /** setResistance: nothing explodes here. */
     public Block func_149752_b(float resistance) {
-        this.blockResistance = resistance * 3.0F;
         return this;
     }
 
@@ -123,7 +118,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public boolean getTickRandomly() { return needsRandomTick; }
 
-    public SoundType func_185467_w() { return blockSoundType; }
+    public SoundType func_185467_w() { return SoundType.STONE; }
 
     public int getLightValue(IBlockState state) { return lightValue; }
 
@@ -175,9 +170,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public BlockRenderLayer func_180664_k() { return BlockRenderLayer.SOLID; }
 
-    public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; }
-
-    public boolean func_176225_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return true; }
 
     // ---- hooks the host calls ----
 
@@ -229,8 +221,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public int func_176211_b(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return 0; }
 
-    public boolean func_149740_M(IBlockState state) { return false; }
-
     public int func_180641_l(IBlockState state, World world, BlockPos pos) { return 0; }
 
     // ---- drops ----
@@ -243,30 +233,17 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public int func_180651_a(IBlockState state) { return 0; }
 
-    /** dropBlockAsItem */
+    /** dropBlockAsItem: each of func_149679_a items from func_180660_a / func_180651_a, as an item entity at the block's centre. */
     public final void func_176226_b(World world, BlockPos pos, IBlockState state, int fortune) {
-        this.dropBlockAsItemWithChance(world, pos, state, 1.0F, fortune);
-    }
-
-    /** dropBlockAsItemWithChance: each of func_149679_a items from func_180660_a / func_180651_a, as item entities. */
-    public void dropBlockAsItemWithChance(World world, BlockPos pos, IBlockState state, float chance, int fortune) {
         if (world.field_72995_K) return;
         Random rand = world.field_73012_v;
         int count = this.func_149679_a(fortune, rand);
         for (int i = 0; i < count; i++) {
-            if (rand.nextFloat() > chance) continue;
             Item item = this.func_180660_a(state, rand, fortune);
             if (item != null && item != Items.field_190931_a) {
-                spawnAsEntity(world, pos, new ItemStack(item, 1, this.func_180651_a(state)));
+                world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, new ItemStack(item, 1, this.func_180651_a(state))));
             }
         }
-    }
-
-    /** spawnAsEntity: an item entity at the block's centre. */
-    public static void spawnAsEntity(World world, BlockPos pos, ItemStack stack) {
-        if (world.field_72995_K || stack.func_190926_b()) return;
-        EntityItem entity = new EntityItem(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack);
-        world.func_72838_d(entity);
     }
 
     /** getItem (pick block) */

@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 import java.util.Random;
-import javax.annotation.Nullable;
 import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
@@ -24,19 +23,6 @@ public abstract class BlockBasePressurePlate extends Block {
     protected BlockBasePressurePlate(Material material, MapColor color) {
         super(material, color);
     }
-
-    @Nullable
-    @Override
-    public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return null; }
-
-    @Override
-    public boolean func_149662_c(IBlockState state) { return false; }
-
-    @Override
-    public boolean func_149686_d(IBlockState state) { return false; }
-
-    @Override
-    public boolean func_176205_b(IBlockAccess world, BlockPos pos) { return true; }
 
     @Override
     public int func_149738_a(World world) { return 20; }

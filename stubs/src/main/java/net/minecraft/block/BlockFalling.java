@@ -33,6 +33,4 @@ public class BlockFalling extends Block {
     /** onBroken: the falling entity could not place the block. */
     public void func_190974_b(World world, BlockPos pos) {
     }
-
-    public int func_189876_x(IBlockState state) { return -16777216; }
 }

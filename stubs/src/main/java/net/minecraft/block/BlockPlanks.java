@@ -8,21 +8,12 @@ public abstract class BlockPlanks {
     }
 
     public enum EnumType implements IStringSerializable {
-        OAK("oak"), SPRUCE("spruce"), BIRCH("birch"), JUNGLE("jungle"), ACACIA("acacia"), DARK_OAK("dark_oak");
-
-        private final String name;
-
-        EnumType(String name) {
-            this.name = name;
-        }
+        OAK, SPRUCE, BIRCH, JUNGLE, ACACIA, DARK_OAK;
 
         /** getMetadata */
         public int func_176839_a() { return ordinal(); }
 
         @Override
-        public String func_176610_l() { return name; }
-
-        @Override
-        public String toString() { return name; }
+        public String func_176610_l() { return name().toLowerCase(); }
     }
 }

@@ -5,7 +5,6 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -19,15 +18,6 @@ public abstract class BlockRedstoneDiode extends BlockHorizontal {
         super(Material.CIRCUITS);
         this.field_149914_a = powered;
     }
-
-    @Override
-    public boolean func_149686_d(IBlockState state) { return false; }
-
-    @Override
-    public boolean func_149662_c(IBlockState state) { return false; }
-
-    @Override
-    public BlockRenderLayer func_180664_k() { return BlockRenderLayer.CUTOUT; }
 
     /** The input side (FACING) is toward the placer, the output away from it. */
     @Override
@@ -127,17 +117,13 @@ public abstract class BlockRedstoneDiode extends BlockHorizontal {
 
     /** The powered and unpowered variants count as one block for scheduled updates. */
     @Override
-    public boolean isAssociatedBlock(Block other) { return this.isSameDiode(other.func_176223_P()); }
-
-    /** isSameDiode: the state's block is one of this diode's two variants. */
-    public boolean isSameDiode(IBlockState state) {
-        Block block = state.func_177230_c();
+    public boolean isAssociatedBlock(Block other) {
         IBlockState def = this.func_176223_P();
-        return block == this || block == this.func_180674_e(def).func_177230_c() || block == this.func_180675_k(def).func_177230_c();
+        return other == this || other == this.func_180674_e(def).func_177230_c() || other == this.func_180675_k(def).func_177230_c();
     }
 
     /** isAlternateInput: whether a side block counts as a side input. */
-    protected boolean func_185545_A(IBlockState state) { return state.canProvidePower(); }
+    protected boolean func_185545_A(IBlockState state) { return state.func_177230_c().func_149744_f(state); }
 
     /** isDiode */
     public static boolean func_185546_B(IBlockState state) { return state.func_177230_c() instanceof BlockRedstoneDiode; }

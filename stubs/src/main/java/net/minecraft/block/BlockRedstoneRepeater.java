@@ -33,17 +33,6 @@ public abstract class BlockRedstoneRepeater extends BlockRedstoneDiode {
     @Override
     protected int func_176403_d(IBlockState state) { return state.func_177229_b(DELAY) * 2; }
 
-    /** Low two bits the horizontal index, next two DELAY - 1. */
-    @Override
-    public IBlockState func_176203_a(int meta) {
-        return func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(meta)).func_177226_a(DELAY, 1 + ((meta >> 2) & 3));
-    }
-
-    @Override
-    public int func_176201_c(IBlockState state) {
-        return state.func_177229_b(field_185512_D).func_176736_b() | (state.func_177229_b(DELAY) - 1) << 2;
-    }
-
     @Override
     protected BlockStateContainer func_180661_e() {
         return new BlockStateContainer(this, new IProperty[] {field_185512_D, DELAY, LOCKED});

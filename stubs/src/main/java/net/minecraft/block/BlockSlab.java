@@ -2,11 +2,9 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.IStringSerializable;
 import net.minecraft.util.math.BlockPos;
@@ -20,9 +18,6 @@ public abstract class BlockSlab extends Block {
     }
 
     @Override
-    public boolean func_149662_c(IBlockState state) { return this.func_176552_j(); }
-
-    @Override
     public boolean func_149686_d(IBlockState state) { return this.func_176552_j(); }
 
     /** A single slab goes to the top half when clicked on a block's underside or the upper part of a side. */
@@ -34,27 +29,12 @@ public abstract class BlockSlab extends Block {
         return facing != EnumFacing.DOWN && (facing == EnumFacing.UP || hitY <= 0.5F) ? state : state.func_177226_a(field_176554_a, EnumBlockHalf.TOP);
     }
 
-    public abstract String func_150002_b(int meta);
-
     public abstract boolean func_176552_j();
 
-    public abstract IProperty<?> func_176551_l();
-
-    public abstract Comparable<?> func_185674_a(ItemStack stack);
-
     public enum EnumBlockHalf implements IStringSerializable {
-        TOP("top"), BOTTOM("bottom");
-
-        private final String name;
-
-        EnumBlockHalf(String name) {
-            this.name = name;
-        }
+        TOP, BOTTOM;
 
         @Override
-        public String func_176610_l() { return name; }
-
-        @Override
-        public String toString() { return name; }
+        public String func_176610_l() { return name().toLowerCase(); }
     }
 }

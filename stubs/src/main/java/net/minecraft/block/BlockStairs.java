@@ -18,19 +18,12 @@ public class BlockStairs extends Block {
     public static final PropertyEnum<EnumHalf> field_176308_b = PropertyEnum.func_177709_a("half", EnumHalf.class);
     public static final PropertyEnum<EnumShape> field_176310_M = PropertyEnum.func_177709_a("shape", EnumShape.class);
 
-    /** Stairs made of the model block: its material, hardness, resistance and sound. */
+    /** Stairs of the model block's material. */
     public BlockStairs(IBlockState modelState) {
         super(modelState.func_177230_c().getMaterial(modelState));
-        Block model = modelState.func_177230_c();
-        this.blockHardness = model.blockHardness;
-        this.blockResistance = model.blockResistance / 3.0F;
-        this.blockSoundType = model.blockSoundType;
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176309_a, EnumFacing.NORTH)
             .func_177226_a(field_176308_b, EnumHalf.BOTTOM).func_177226_a(field_176310_M, EnumShape.STRAIGHT));
     }
-
-    @Override
-    public boolean func_149662_c(IBlockState state) { return false; }
 
     @Override
     public boolean func_149686_d(IBlockState state) { return false; }
@@ -81,51 +74,22 @@ public class BlockStairs extends Block {
             || other.func_177229_b(field_176308_b) != state.func_177229_b(field_176308_b);
     }
 
-    /** Bit 2 is the top half, the low bits the horizontal index. */
-    @Override
-    public IBlockState func_176203_a(int meta) {
-        return func_176223_P().func_177226_a(field_176308_b, (meta & 4) != 0 ? EnumHalf.TOP : EnumHalf.BOTTOM).func_177226_a(field_176309_a, EnumFacing.func_176731_b(meta & 3));
-    }
-
-    @Override
-    public int func_176201_c(IBlockState state) {
-        return (state.func_177229_b(field_176308_b) == EnumHalf.TOP ? 4 : 0) | state.func_177229_b(field_176309_a).func_176736_b();
-    }
-
     @Override
     protected BlockStateContainer func_180661_e() {
         return new BlockStateContainer(this, new IProperty[] {field_176309_a, field_176308_b, field_176310_M});
     }
 
     public enum EnumHalf implements IStringSerializable {
-        TOP("top"), BOTTOM("bottom");
-
-        private final String name;
-
-        EnumHalf(String name) {
-            this.name = name;
-        }
+        TOP, BOTTOM;
 
         @Override
-        public String func_176610_l() { return name; }
-
-        @Override
-        public String toString() { return name; }
+        public String func_176610_l() { return name().toLowerCase(); }
     }
 
     public enum EnumShape implements IStringSerializable {
-        STRAIGHT("straight"), INNER_LEFT("inner_left"), INNER_RIGHT("inner_right"), OUTER_LEFT("outer_left"), OUTER_RIGHT("outer_right");
-
-        private final String name;
-
-        EnumShape(String name) {
-            this.name = name;
-        }
+        STRAIGHT, INNER_LEFT, INNER_RIGHT, OUTER_LEFT, OUTER_RIGHT;
 
         @Override
-        public String func_176610_l() { return name; }
-
-        @Override
-        public String toString() { return name; }
+        public String func_176610_l() { return name().toLowerCase(); }
     }
 }

@@ -9,11 +9,8 @@ import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public class BlockTorch extends Block {
@@ -29,33 +26,11 @@ public class BlockTorch extends Block {
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176596_a, EnumFacing.UP));
     }
 
-    @Nullable
-    @Override
-    public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return null; }
-
-    @Override
-    public boolean func_149662_c(IBlockState state) { return false; }
-
-    @Override
-    public boolean func_149686_d(IBlockState state) { return false; }
-
     /** Placed against a side it faces away from it; on a floor (or when clicked from below) it stands up. */
     @Override
     public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
         return func_176223_P().func_177226_a(field_176596_a, facing == EnumFacing.DOWN ? EnumFacing.UP : facing);
     }
-
-    @Override
-    public IBlockState func_176203_a(int meta) {
-        EnumFacing facing = EnumFacing.values()[Math.abs(meta) % 6];
-        return func_176223_P().func_177226_a(field_176596_a, facing == EnumFacing.DOWN ? EnumFacing.UP : facing);
-    }
-
-    @Override
-    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176596_a).ordinal(); }
-
-    @Override
-    public BlockRenderLayer func_180664_k() { return BlockRenderLayer.CUTOUT; }
 
     @Override
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, new IProperty[] {field_176596_a}); }

@@ -1,25 +1,16 @@
-// Stand-in for Minecraft's net.minecraft.block.SoundType (1.12.2): a block's volume, pitch and place sound; playing it does nothing.
+// Stand-in for Minecraft's net.minecraft.block.SoundType (1.12.2): a block's volume, pitch and place sound (every block sounds like stone here); playing it does nothing.
 package net.minecraft.block;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 
 public class SoundType {
-    public static final SoundType STONE = new SoundType(1.0F, 1.0F, new SoundEvent(new ResourceLocation("block.stone.place")));
+    public static final SoundType STONE = new SoundType();
 
-    private final float volume;
-    private final float pitch;
-    private final SoundEvent placeSound;
+    /** getVolume, getPitch, getPlaceSound */
+    public float func_185843_a() { return 1.0F; }
 
-    public SoundType(float volume, float pitch, SoundEvent placeSound) {
-        this.volume = volume;
-        this.pitch = pitch;
-        this.placeSound = placeSound;
-    }
+    public float func_185847_b() { return 1.0F; }
 
-    public float func_185843_a() { return volume; }
-
-    public float func_185847_b() { return pitch; }
-
-    public SoundEvent func_185841_e() { return placeSound; }
+    public SoundEvent func_185841_e() { return new SoundEvent(new ResourceLocation("block.stone.place")); }
 }

@@ -10,14 +10,11 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
 public class EnchantmentHelper {
-    /** addRandomEnchantment: an item that takes enchantments gets one random fitting enchantment, level 1 to its maximum; returns the stack. */
+    /** addRandomEnchantment: the stack gets one random fitting enchantment, level 1 to its maximum; returns the stack. */
     public static ItemStack func_77504_a(Random random, ItemStack stack, int level, boolean allowTreasure) {
-        if (stack.func_77973_b().getItemEnchantability() <= 0) {
-            return stack;
-        }
         List<Enchantment> fitting = new ArrayList<Enchantment>();
         for (Enchantment enchantment : Enchantment.field_185264_b) {
-            if (enchantment.canApply(stack) && (allowTreasure || !enchantment.isTreasureEnchantment())) {
+            if (enchantment.canApply(stack)) {
                 fitting.add(enchantment);
             }
         }
@@ -33,8 +30,8 @@ public class EnchantmentHelper {
         NBTTagList list = stack.getEnchantmentTagList();
         for (int i = 0; i < list.tagCount(); i++) {
             NBTTagCompound entry = list.getCompoundTagAt(i);
-            if (Enchantment.getEnchantmentByID(entry.getShort("id")) == enchantment) {
-                return entry.getShort("lvl");
+            if (Enchantment.getEnchantmentByID(entry.func_74762_e("id")) == enchantment) {
+                return entry.func_74762_e("lvl");
             }
         }
         return 0;

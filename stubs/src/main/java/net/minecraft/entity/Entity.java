@@ -5,7 +5,6 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
@@ -34,9 +33,6 @@ public abstract class Entity {
     public double field_70165_t;
     public double field_70163_u;
     public double field_70161_v;
-    public double prevPosX;
-    public double prevPosY;
-    public double prevPosZ;
     /** motionX, motionY, motionZ */
     public double field_70159_w;
     public double field_70181_x;
@@ -69,7 +65,7 @@ public abstract class Entity {
         if (worldIn != null) {
             this.field_71093_bK = worldIn.dimension;
         }
-        this.field_70180_af = new EntityDataManager(this);
+        this.field_70180_af = new EntityDataManager();
         this.func_70088_a();
     }
 
@@ -85,11 +81,8 @@ public abstract class Entity {
     protected void func_70014_b(NBTTagCompound compound) {
     }
 
-    /** onUpdate: one game tick; the base counts it, remembers the last position and removes an entity fallen below y -64. */
+    /** onUpdate: one game tick; the base counts it and removes an entity fallen below y -64. */
     public void func_70071_h_() {
-        this.prevPosX = this.field_70165_t;
-        this.prevPosY = this.field_70163_u;
-        this.prevPosZ = this.field_70161_v;
         ++this.field_70173_aa;
         if (this.field_70163_u < -64.0D) {
             this.func_70106_y();
@@ -121,9 +114,6 @@ public abstract class Entity {
 
     /** setLocationAndAngles */
     public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
-        this.prevPosX = x;
-        this.prevPosY = y;
-        this.prevPosZ = z;
         this.field_70177_z = yaw;
         this.field_70125_A = pitch;
         this.func_70107_b(x, y, z);
@@ -206,16 +196,6 @@ public abstract class Entity {
         return false;
     }
 
-    /** isInLava: a lava block inside the entity's height. */
-    public boolean isInLava() {
-        for (int k = MathHelper.func_76128_c(this.field_70163_u); k <= MathHelper.func_76128_c(this.field_70163_u + this.height - 0.001D); ++k) {
-            if (this.materialAt(k) == Material.field_151587_i) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** isBurning: nothing burns here. */
     public boolean isBurning() {
         return false;
@@ -258,10 +238,6 @@ public abstract class Entity {
     protected void func_174815_a(EntityLivingBase entityLivingBaseIn, Entity entityIn) {
     }
 
-    /** playStepSound: no sounds here. */
-    protected void func_180429_a(BlockPos pos, Block blockIn) {
-    }
-
     /** playSound: no sounds here. */
     public void func_184185_a(SoundEvent soundIn, float volume, float pitch) {
     }
@@ -273,11 +249,6 @@ public abstract class Entity {
     /** doesEntityNotTriggerPressurePlate */
     public boolean func_145773_az() {
         return false;
-    }
-
-    /** isNonBoss */
-    public boolean func_184222_aU() {
-        return true;
     }
 
     /** addTrackingPlayer */

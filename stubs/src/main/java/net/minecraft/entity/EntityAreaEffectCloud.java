@@ -1,14 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.entity.EntityAreaEffectCloud (1.12.2): a lingering cloud with potion effects whose radius changes each tick; gone when its time is up or it shrinks below 0.5 (it applies nothing here).
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
 public class EntityAreaEffectCloud extends Entity {
-    private final List<PotionEffect> effects = new ArrayList<PotionEffect>();
     private float radius = 3.0F;
     private float radiusPerTick;
     private int duration = 600;
@@ -33,13 +29,8 @@ public class EntityAreaEffectCloud extends Entity {
         this.radiusPerTick = radiusPerTickIn;
     }
 
-    /** addEffect */
+    /** addEffect: it applies nothing here. */
     public void func_184496_a(PotionEffect effect) {
-        this.effects.add(effect);
-    }
-
-    public int getDuration() {
-        return this.duration;
     }
 
     @Override

@@ -4,8 +4,6 @@ package net.minecraft.entity;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.ai.EntityAITasks;
-import net.minecraft.entity.ai.EntityJumpHelper;
-import net.minecraft.entity.ai.EntityLookHelper;
 import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.entity.ai.EntitySenses;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -28,21 +26,16 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     private final PathNavigate navigator;
     private final EntitySenses senses;
-    private final EntityLookHelper lookHelper;
-    private final EntityJumpHelper jumpHelper;
     private EntityLivingBase attackTarget;
     private final ItemStack[] equipment = new ItemStack[EntityEquipmentSlot.values().length];
     private boolean persistenceRequired;
-    private boolean leftHanded;
 
     public EntityLiving(World worldIn) {
         super(worldIn);
         java.util.Arrays.fill(this.equipment, ItemStack.field_190927_a);
         this.field_70714_bg = new EntityAITasks();
         this.field_70715_bh = new EntityAITasks();
-        this.lookHelper = new EntityLookHelper(this);
         this.field_70765_h = new EntityMoveHelper(this);
-        this.jumpHelper = new EntityJumpHelper(this);
         this.navigator = this.func_175447_b(worldIn);
         this.senses = new EntitySenses(this);
         if (worldIn != null && !worldIn.field_72995_K) {
@@ -65,21 +58,13 @@ public abstract class EntityLiving extends EntityLivingBase {
         return new PathNavigateGround(this, worldIn);
     }
 
-    /** getNavigator, getMoveHelper, getLookHelper, getJumpHelper, getEntitySenses */
+    /** getNavigator, getMoveHelper, getEntitySenses */
     public PathNavigate func_70661_as() {
         return this.navigator;
     }
 
     public EntityMoveHelper getMoveHelper() {
         return this.field_70765_h;
-    }
-
-    public EntityLookHelper getLookHelper() {
-        return this.lookHelper;
-    }
-
-    public EntityJumpHelper getJumpHelper() {
-        return this.jumpHelper;
     }
 
     public EntitySenses func_70635_at() {
@@ -96,17 +81,14 @@ public abstract class EntityLiving extends EntityLivingBase {
         this.attackTarget = target;
     }
 
-    /** The server's AI step: senses forget, target tasks and tasks update, the navigator, updateAITasks and the move, look and jump helpers run. */
+    /** The server's AI step: target tasks and tasks update, the navigator, updateAITasks and the move helper run. */
     @Override
     protected void updateAI() {
-        this.senses.clearSensingCache();
         this.field_70715_bh.onUpdateTasks();
         this.field_70714_bg.onUpdateTasks();
         this.navigator.onUpdateNavigation();
         this.func_70619_bc();
         this.field_70765_h.func_75641_c();
-        this.lookHelper.onUpdateLook();
-        this.jumpHelper.doJump();
     }
 
     @Override
@@ -119,10 +101,9 @@ public abstract class EntityLiving extends EntityLivingBase {
         this.equipment[slotIn.ordinal()] = stack;
     }
 
-    /** onInitialSpawn: one in twenty mobs is left-handed; the data is handed back. */
+    /** onInitialSpawn: the data is handed back. */
     @Nullable
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata) {
-        this.func_184641_n(this.field_70146_Z.nextFloat() < 0.05F);
         return livingdata;
     }
 
@@ -130,9 +111,8 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected void func_180481_a(DifficultyInstance difficulty) {
     }
 
-    /** setLeftHanded */
+    /** setLeftHanded: only how it looks. */
     public void func_184641_n(boolean leftHandedIn) {
-        this.leftHanded = leftHandedIn;
     }
 
     /** enablePersistence, isNoDespawnRequired */

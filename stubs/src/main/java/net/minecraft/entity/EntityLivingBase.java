@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.entity.EntityLivingBase (1.12.2): health from the max health attribute, attributes, potion effects that tick down, equipment, jumping and moving by motion with gravity, death.
+// Stand-in for Minecraft's net.minecraft.entity.EntityLivingBase (1.12.2): health from the max health attribute, attributes, potion effects that tick down, equipment, moving by motion with gravity, death.
 package net.minecraft.entity;
 
 import java.util.Collection;
@@ -33,8 +33,6 @@ public abstract class EntityLivingBase extends Entity {
     protected boolean field_70729_aU;
     /** attackedAtYaw */
     public float field_70739_aP;
-    public float rotationYawHead;
-    private boolean jumping;
 
     public EntityLivingBase(World worldIn) {
         super(worldIn);
@@ -120,10 +118,6 @@ public abstract class EntityLivingBase extends Entity {
     /** attackEntityAsMob: a plain living entity does no harm; mobs override. */
     public boolean func_70652_k(Entity entityIn) {
         return false;
-    }
-
-    /** swingArm: only an animation in the game. */
-    public void swingArm(EnumHand hand) {
     }
 
     /** canEntityBeSeen: same world, and no block that blocks movement on the line between the eyes (checked every quarter block). */
@@ -213,13 +207,9 @@ public abstract class EntityLivingBase extends Entity {
             this.setRevengeTarget((EntityLivingBase) source.getTrueSource());
         }
         if (this.health <= 0.0F) {
-            this.onDeath(source);
+            this.field_70729_aU = true;
         }
         return true;
-    }
-
-    public void onDeath(DamageSource cause) {
-        this.field_70729_aU = true;
     }
 
     /** knockBack: pushes away from the given direction ratio with the given strength. */
@@ -256,11 +246,6 @@ public abstract class EntityLivingBase extends Entity {
         return null;
     }
 
-    /** getSoundPitch */
-    protected float func_70647_i() {
-        return (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F;
-    }
-
     // ---- update and movement ----
 
     /**
@@ -283,8 +268,7 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     /**
-     * onLivingUpdate: the server runs the AI; then a jump if asked and on the ground; then the
-     * entity moves by its motion, gravity pulls 0.08 down and friction slows it.
+     * onLivingUpdate: the server runs the AI; then the entity moves by its motion, gravity pulls 0.08 down and friction slows it.
      */
     public void func_70636_d() {
         if (!this.field_70170_p.field_72995_K) {
@@ -292,9 +276,6 @@ public abstract class EntityLivingBase extends Entity {
         }
         if (!this.movesByItself()) {
             return;
-        }
-        if (this.jumping && this.field_70122_E) {
-            this.func_70664_aZ();
         }
         float friction = this.field_70122_E ? 0.546F : 0.91F;
         this.moveBy(this.field_70159_w, this.field_70181_x, this.field_70179_y);
@@ -317,19 +298,5 @@ public abstract class EntityLivingBase extends Entity {
 
     /** updateAITasks */
     protected void func_70619_bc() {
-    }
-
-    /** jump: 0.42 up, more with jump boost. */
-    protected void func_70664_aZ() {
-        this.field_70181_x = 0.42D;
-        PotionEffect boost = this.func_70660_b(Potion.field_188414_b.func_82594_a(new net.minecraft.util.ResourceLocation("jump_boost")));
-        if (boost != null) {
-            this.field_70181_x += (double) ((float) (boost.getAmplifier() + 1) * 0.1F);
-        }
-        this.field_70160_al = true;
-    }
-
-    public void setJumping(boolean jumping) {
-        this.jumping = jumping;
     }
 }

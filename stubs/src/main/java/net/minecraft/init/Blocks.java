@@ -6,7 +6,6 @@ import net.minecraft.block.BlockAir;
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
 
 public class Blocks {
     public static final Block field_150350_a = named(new BlockAir(), "air");
@@ -42,9 +41,8 @@ public class Blocks {
         return block;
     }
 
-    /** Stairs modelled on a plain block of that material (hardness 2). */
+    /** Stairs modelled on a plain block of that material. */
     private static BlockStairs stairs(Material material, String name) {
-        IBlockState model = new Block(material).func_149711_c(2.0F).func_176223_P();
-        return named(new BlockStairs(model), name);
+        return named(new BlockStairs(new Block(material).func_176223_P()), name);
     }
 }

@@ -1,26 +1,15 @@
-// Stand-in for Minecraft's net.minecraft.inventory.Container (1.12.2): the slots of an open GUI, and the comparator reading of an inventory.
+// Stand-in for Minecraft's net.minecraft.inventory.Container (1.12.2): an open GUI, and the comparator reading of an inventory.
 package net.minecraft.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.MathHelper;
 
 public abstract class Container {
-    public List<Slot> inventorySlots = new ArrayList<Slot>();
-
-    /** addSlotToContainer */
+    /** addSlotToContainer: nothing is shown here. */
     protected Slot func_75146_a(Slot slotIn) {
-        slotIn.slotNumber = this.inventorySlots.size();
-        this.inventorySlots.add(slotIn);
         return slotIn;
     }
-
-    /** canInteractWith */
-    public abstract boolean func_75145_c(EntityPlayer playerIn);
 
     /** calcRedstone: a comparator's reading of a tile entity that is an inventory, else 0. */
     public static int func_178144_a(TileEntity te) {

@@ -153,11 +153,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this.tab != null && (target == CreativeTabs.field_78027_g || target == this.tab);
     }
 
-    /** How well it takes enchantments; 0 takes none. */
-    public int getItemEnchantability() {
-        return 0;
-    }
-
     /** Forge: each tick while worn as armour. */
     public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
     }
@@ -174,24 +169,20 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     /** Stand-in: vanilla tool materials. */
     public static class ToolMaterial {
-        public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
-        public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
-        public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
-        public static final ToolMaterial DIAMOND = new ToolMaterial("DIAMOND", 3, 1561, 8.0F, 3.0F, 10);
-        public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
+        public static final ToolMaterial WOOD = new ToolMaterial(59, 2.0F, 0.0F);
+        public static final ToolMaterial STONE = new ToolMaterial(131, 4.0F, 1.0F);
+        public static final ToolMaterial IRON = new ToolMaterial(250, 6.0F, 2.0F);
+        public static final ToolMaterial DIAMOND = new ToolMaterial(1561, 8.0F, 3.0F);
+        public static final ToolMaterial GOLD = new ToolMaterial(32, 12.0F, 0.0F);
 
-        private final String name;
         private final int maxUses;
         private final float efficiency;
         private final float attackDamage;
-        private final int enchantability;
 
-        public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float attackDamage, int enchantability) {
-            this.name = name;
+        public ToolMaterial(int maxUses, float efficiency, float attackDamage) {
             this.maxUses = maxUses;
             this.efficiency = efficiency;
             this.attackDamage = attackDamage;
-            this.enchantability = enchantability;
         }
 
         public int getMaxUses() {
@@ -205,15 +196,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         /** getAttackDamage */
         public float func_78000_c() {
             return attackDamage;
-        }
-
-        public int getEnchantability() {
-            return enchantability;
-        }
-
-        @Override
-        public String toString() {
-            return name;
         }
     }
 }

@@ -3,32 +3,19 @@ package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.util.SoundEvent;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class ItemArmor extends Item {
     /** armorType */
     public final EntityEquipmentSlot field_77881_a;
-    public final int damageReduceAmount;
     /** renderIndex */
     public final int field_77880_c;
-    private final ItemArmor.ArmorMaterial material;
 
     public ItemArmor(ItemArmor.ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn) {
-        this.material = materialIn;
         this.field_77881_a = equipmentSlotIn;
         this.field_77880_c = renderIndexIn;
-        this.damageReduceAmount = materialIn.getDamageReductionAmount(equipmentSlotIn);
         this.func_77656_e(materialIn.getDurability(equipmentSlotIn));
         this.func_77625_d(1);
         this.func_77637_a(CreativeTabs.field_78037_j);
-    }
-
-    /** getEquipmentSlot */
-    @SideOnly(Side.CLIENT)
-    public EntityEquipmentSlot func_185083_B_() {
-        return field_77881_a;
     }
 
     /** removeColor: armour without colour keeps none. */
@@ -39,42 +26,18 @@ public class ItemArmor extends Item {
     public void func_82813_b(ItemStack stack, int color) {
     }
 
-    @Override
-    public int getItemEnchantability() {
-        return material.getEnchantability();
-    }
-
     /** Stand-in: an armour material (Forge's EnumHelper makes them); durability is a per-slot base times a factor. */
     public static class ArmorMaterial {
         private static final int[] MAX_DAMAGE_ARRAY = new int[] {13, 15, 16, 11};
-        private final String name;
         private final int maxDamageFactor;
-        private final int[] damageReductionAmountArray;
-        private final int enchantability;
 
-        public ArmorMaterial(String name, String textureName, int maxDamageFactor, int[] damageReductionAmounts, int enchantability, SoundEvent soundEvent, float toughness) {
-            this.name = name;
+        public ArmorMaterial(int maxDamageFactor) {
             this.maxDamageFactor = maxDamageFactor;
-            this.damageReductionAmountArray = damageReductionAmounts;
-            this.enchantability = enchantability;
         }
 
         /** By armour index: FEET 0, LEGS 1, CHEST 2, HEAD 3. */
         public int getDurability(EntityEquipmentSlot slot) {
             return MAX_DAMAGE_ARRAY[slot.getIndex()] * maxDamageFactor;
-        }
-
-        public int getDamageReductionAmount(EntityEquipmentSlot slot) {
-            return damageReductionAmountArray[slot.getIndex()];
-        }
-
-        public int getEnchantability() {
-            return enchantability;
-        }
-
-        @Override
-        public String toString() {
-            return name;
         }
     }
 }

@@ -2,14 +2,12 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IPlantable;
 
@@ -34,10 +32,5 @@ public class ItemSeeds extends Item implements IPlantable {
             return EnumActionResult.SUCCESS;
         }
         return EnumActionResult.FAIL;
-    }
-
-    @Override
-    public IBlockState getPlant(IBlockAccess world, BlockPos pos) {
-        return this.crops.func_176223_P();
     }
 }

@@ -7,8 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Items;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public final class ItemStack {
     /** EMPTY */
@@ -43,30 +41,6 @@ public final class ItemStack {
         this.item = item;
         this.count = count;
         this.itemDamage = Math.max(0, meta);
-    }
-
-    /** Reads a stack written by writeToNBT: "id", "Count", "Damage" and "tag". */
-    public ItemStack(NBTTagCompound compound) {
-        this(itemByName(new ResourceLocation(compound.func_74779_i("id"))), compound.getByte("Count"), compound.getShort("Damage"));
-        if (compound.func_150297_b("tag", 10)) {
-            this.tag = compound.func_74775_l("tag");
-        }
-    }
-
-    private static Item itemByName(ResourceLocation name) {
-        Item item = ForgeRegistries.ITEMS.getValue(name);
-        return item != null ? item : Items.byName(name);
-    }
-
-    public NBTTagCompound writeToNBT(NBTTagCompound compound) {
-        ResourceLocation name = func_77973_b().getRegistryName();
-        compound.func_74778_a("id", name == null ? "minecraft:air" : name.toString());
-        compound.setByte("Count", (byte) count);
-        compound.setShort("Damage", (short) itemDamage);
-        if (tag != null) {
-            compound.func_74782_a("tag", tag);
-        }
-        return compound;
     }
 
     /** isEmpty */
@@ -164,8 +138,8 @@ public final class ItemStack {
         }
         NBTTagList list = tag.getTagList("ench", 10);
         NBTTagCompound entry = new NBTTagCompound();
-        entry.setShort("id", (short) Enchantment.getEnchantmentID(ench));
-        entry.setShort("lvl", (short) level);
+        entry.func_74768_a("id", Enchantment.getEnchantmentID(ench));
+        entry.func_74768_a("lvl", level);
         list.appendTag(entry);
     }
 

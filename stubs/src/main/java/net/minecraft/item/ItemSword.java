@@ -1,20 +1,12 @@
-// Stand-in for Minecraft's net.minecraft.item.ItemSword (1.12.2): a weapon of a material (durability, enchantability).
+// Stand-in for Minecraft's net.minecraft.item.ItemSword (1.12.2): a weapon of a material (its durability).
 package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
 public class ItemSword extends Item {
-    private final Item.ToolMaterial material;
-
     public ItemSword(Item.ToolMaterial material) {
-        this.material = material;
         this.func_77625_d(1);
         this.func_77656_e(material.getMaxUses());
         this.func_77637_a(CreativeTabs.field_78037_j);
-    }
-
-    @Override
-    public int getItemEnchantability() {
-        return material.getEnchantability();
     }
 }

@@ -64,9 +64,4 @@ public class ItemTool extends Item {
     public float attackSpeed() {
         return field_185065_c;
     }
-
-    @Override
-    public int getItemEnchantability() {
-        return toolMaterial.getEnchantability();
-    }
 }

@@ -21,12 +21,10 @@ public class NBTTagCompound extends NBTBase {
 
     public boolean func_74764_b(String key) { return tags.containsKey(key); }
 
-    /** hasKey(key, type): 99 matches any number. */
+    /** hasKey(key, type) */
     public boolean func_150297_b(String key, int type) {
         NBTBase tag = tags.get(key);
-        if (tag == null) return false;
-        byte id = tag.getId();
-        return id == type || (type == 99 && tag instanceof Value && ((Value) tag).value instanceof Number);
+        return tag != null && tag.getId() == type;
     }
 
     public void func_82580_o(String key) { tags.remove(key); }
@@ -34,10 +32,6 @@ public class NBTTagCompound extends NBTBase {
     public void func_74768_a(String key, int value) { tags.put(key, new Value(3, value)); }
 
     public void func_74757_a(String key, boolean value) { tags.put(key, new Value(1, (byte) (value ? 1 : 0))); }
-
-    public void setByte(String key, byte value) { tags.put(key, new Value(1, value)); }
-
-    public void setShort(String key, short value) { tags.put(key, new Value(2, value)); }
 
     public void func_74778_a(String key, String value) { tags.put(key, new Value(8, value)); }
 
@@ -61,19 +55,12 @@ public class NBTTagCompound extends NBTBase {
 
     public boolean func_74767_n(String key) { return number(key).byteValue() != 0; }
 
-    public byte getByte(String key) { return number(key).byteValue(); }
-
-    public short getShort(String key) { return number(key).shortValue(); }
-
     public String func_74779_i(String key) {
         NBTBase tag = tags.get(key);
         return tag instanceof Value && ((Value) tag).value instanceof String ? (String) ((Value) tag).value : "";
     }
 
-    @Override
-    public String toString() { return tags.toString(); }
-
-    /** A plain number or string tag (type ids as the game: 1 byte, 2 short, 3 int, 4 long, 5 float, 6 double, 8 string). */
+    /** A plain number or string tag (type ids as the game: 1 byte, 3 int, 8 string). */
     static final class Value extends NBTBase {
         final byte type;
         final Object value;
@@ -88,8 +75,5 @@ public class NBTTagCompound extends NBTBase {
 
         @Override
         public NBTBase copy() { return this; }
-
-        @Override
-        public String toString() { return String.valueOf(value); }
     }
 }

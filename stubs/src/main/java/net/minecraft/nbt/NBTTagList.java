@@ -22,10 +22,6 @@ public class NBTTagList extends NBTBase {
     public int tagCount() { return tagList.size(); }
 
     public NBTTagCompound getCompoundTagAt(int i) {
-        NBTBase tag = i >= 0 && i < tagList.size() ? tagList.get(i) : null;
-        return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
+        return (NBTTagCompound) tagList.get(i);
     }
-
-    @Override
-    public String toString() { return tagList.toString(); }
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.World;
 
 public abstract class PathNavigate {
     protected EntityLiving entity;
-    protected World world;
     protected double speed;
     private boolean hasTarget;
     private Entity targetEntity;
@@ -17,7 +16,6 @@ public abstract class PathNavigate {
 
     public PathNavigate(EntityLiving entityIn, World worldIn) {
         this.entity = entityIn;
-        this.world = worldIn;
     }
 
     public boolean tryMoveToXYZ(double x, double y, double z, double speedIn) {

@@ -8,19 +8,16 @@ import net.minecraft.world.World;
 public abstract class TileEntity {
     protected World field_145850_b;
     protected BlockPos field_174879_c = BlockPos.ORIGIN;
-    protected boolean tileEntityInvalid;
 
     public void setWorld(World world) { this.field_145850_b = world; }
 
     public void setPos(BlockPos pos) { this.field_174879_c = pos; }
 
+    /** readFromNBT, writeToNBT: the host never saves or loads here. */
     public void func_145839_a(NBTTagCompound compound) {
     }
 
     public NBTTagCompound func_189515_b(NBTTagCompound compound) {
-        compound.func_74768_a("x", field_174879_c.func_177958_n());
-        compound.func_74768_a("y", field_174879_c.func_177956_o());
-        compound.func_74768_a("z", field_174879_c.func_177952_p());
         return compound;
     }
 
@@ -28,7 +25,7 @@ public abstract class TileEntity {
     public void func_70296_d() {
     }
 
-    public void invalidate() { this.tileEntityInvalid = true; }
-
-    public void func_145829_t() { this.tileEntityInvalid = false; }
+    /** validate: nothing to do here. */
+    public void func_145829_t() {
+    }
 }

@@ -44,26 +44,14 @@ public enum EnumFacing implements IStringSerializable {
 
     public int func_82599_e() { return dz; }
 
-    /** rotateY: clockwise seen from above (N to E). */
-    public EnumFacing rotateY() {
-        if (horizontalIndex < 0) throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-        return HORIZONTALS[(horizontalIndex + 1) & 3];
-    }
+    /** rotateY, rotateYCCW: clockwise (N to E) and counter-clockwise seen from above, for horizontal facings. */
+    public EnumFacing rotateY() { return HORIZONTALS[(horizontalIndex + 1) & 3]; }
 
-    /** rotateYCCW: counter-clockwise seen from above (N to W). */
-    public EnumFacing rotateYCCW() {
-        if (horizontalIndex < 0) throw new IllegalStateException("Unable to get CCW facing of " + this);
-        return HORIZONTALS[(horizontalIndex + 3) & 3];
-    }
+    public EnumFacing rotateYCCW() { return HORIZONTALS[(horizontalIndex + 3) & 3]; }
 
     /** getHorizontal: any int is reduced to a horizontal facing (value & 3). */
     public static EnumFacing func_176731_b(int index) {
         return HORIZONTALS[Math.abs(index % HORIZONTALS.length)];
-    }
-
-    /** fromAngle: yaw in degrees to a horizontal facing (0 south, 90 west, 180 north, 270 east). */
-    public static EnumFacing fromAngle(double angle) {
-        return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3);
     }
 
     @Override
@@ -97,14 +85,10 @@ public enum EnumFacing implements IStringSerializable {
     public enum Plane implements Predicate<EnumFacing>, Iterable<EnumFacing> {
         HORIZONTAL, VERTICAL;
 
-        public EnumFacing[] facings() {
-            return this == HORIZONTAL ? new EnumFacing[] {NORTH, EAST, SOUTH, WEST} : new EnumFacing[] {UP, DOWN};
-        }
-
         @Override
         public boolean apply(@Nullable EnumFacing facing) { return facing != null && facing.func_176740_k().plane == this; }
 
         @Override
-        public Iterator<EnumFacing> iterator() { return Iterators.forArray(facings()); }
+        public Iterator<EnumFacing> iterator() { return Iterators.forArray(this == HORIZONTAL ? new EnumFacing[] {NORTH, EAST, SOUTH, WEST} : new EnumFacing[] {UP, DOWN}); }
     }
 }

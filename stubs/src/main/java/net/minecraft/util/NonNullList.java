@@ -9,16 +9,14 @@ import java.util.List;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> delegate;
-    private final E defaultElement;
 
-    protected NonNullList(List<E> delegate, E defaultElement) {
+    protected NonNullList(List<E> delegate) {
         this.delegate = delegate;
-        this.defaultElement = defaultElement;
     }
 
     /** create: an empty growable list (creative tab listings fill one). */
     public static <E> NonNullList<E> create() {
-        return new NonNullList<E>(new ArrayList<E>(), null);
+        return new NonNullList<E>(new ArrayList<E>());
     }
 
     /** withSize: a fixed-size list filled with the default element. */
@@ -27,7 +25,7 @@ public class NonNullList<E> extends AbstractList<E> {
         Preconditions.checkNotNull(fill);
         Object[] a = new Object[size];
         Arrays.fill(a, fill);
-        return new NonNullList<E>((List<E>) Arrays.asList(a), fill);
+        return new NonNullList<E>((List<E>) Arrays.asList(a));
     }
 
     @Override
@@ -40,17 +38,5 @@ public class NonNullList<E> extends AbstractList<E> {
     public void add(int index, E element) { delegate.add(index, Preconditions.checkNotNull(element)); }
 
     @Override
-    public E remove(int index) { return delegate.remove(index); }
-
-    @Override
     public int size() { return delegate.size(); }
-
-    @Override
-    public void clear() {
-        if (defaultElement == null) {
-            super.clear();
-        } else {
-            for (int i = 0; i < size(); i++) set(i, defaultElement);
-        }
-    }
 }

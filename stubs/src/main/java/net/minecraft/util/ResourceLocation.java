@@ -1,13 +1,13 @@
 // Stand-in for Minecraft's net.minecraft.util.ResourceLocation (1.12.2): a "domain:path" name, domain "minecraft" by default.
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
     protected final String namespace;
     protected final String path;
 
     public ResourceLocation(String location) {
         int i = location.indexOf(':');
-        this.namespace = (i >= 0 && i > 0 ? location.substring(0, i) : "minecraft").toLowerCase(java.util.Locale.ROOT);
+        this.namespace = (i > 0 ? location.substring(0, i) : "minecraft").toLowerCase(java.util.Locale.ROOT);
         this.path = (i >= 0 ? location.substring(i + 1) : location).toLowerCase(java.util.Locale.ROOT);
     }
 
@@ -29,7 +29,4 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
     @Override
     public int hashCode() { return toString().hashCode(); }
-
-    @Override
-    public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

@@ -1,24 +1,16 @@
-// Stand-in for Minecraft's net.minecraft.world.BossInfo (1.12.2): a boss bar's name, colour, style and fill.
+// Stand-in for Minecraft's net.minecraft.world.BossInfo (1.12.2): a boss bar; only its fill is kept.
 package net.minecraft.world;
 
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-    protected ITextComponent name;
     protected float percent = 1.0F;
-    protected BossInfo.Color color;
-    protected BossInfo.Overlay overlay;
-    protected boolean darkenSky;
 
     public BossInfo(ITextComponent nameIn, BossInfo.Color colorIn, BossInfo.Overlay overlayIn) {
-        this.name = nameIn;
-        this.color = colorIn;
-        this.overlay = overlayIn;
     }
 
-    /** setName */
+    /** setName: only what it shows. */
     public void func_186739_a(ITextComponent nameIn) {
-        this.name = nameIn;
     }
 
     /** setPercent: the filled part, 0 to 1. */
@@ -26,15 +18,9 @@ public abstract class BossInfo {
         this.percent = percentIn;
     }
 
-    /** setDarkenSky */
+    /** setDarkenSky: only how it looks. */
     public BossInfo func_186741_a(boolean darkenSkyIn) {
-        this.darkenSky = darkenSkyIn;
         return this;
-    }
-
-    /** The bar's text (stand-in getter for tests). */
-    public ITextComponent getName() {
-        return this.name;
     }
 
     /** The filled part (stand-in getter for tests). */

@@ -2,24 +2,22 @@
 package net.minecraft.world;
 
 public class DimensionType {
-    public static final DimensionType OVERWORLD = new DimensionType(0, "overworld", "", WorldProviderSurface.class);
-    public static final DimensionType NETHER = new DimensionType(-1, "the_nether", "_nether", WorldProviderHell.class);
+    public static final DimensionType OVERWORLD = new DimensionType(0, "overworld", WorldProviderSurface.class);
+    public static final DimensionType NETHER = new DimensionType(-1, "the_nether", WorldProviderHell.class);
 
     private final int id;
     private final String name;
-    private final String suffix;
     private final Class<? extends WorldProvider> providerClass;
 
-    private DimensionType(int id, String name, String suffix, Class<? extends WorldProvider> providerClass) {
+    private DimensionType(int id, String name, Class<? extends WorldProvider> providerClass) {
         this.id = id;
         this.name = name;
-        this.suffix = suffix;
         this.providerClass = providerClass;
     }
 
-    /** Forge's register: a new type (keepLoaded plays no part here). */
+    /** Forge's register: a new type (suffix and keepLoaded play no part here). */
     public static DimensionType register(String name, String suffix, int id, Class<? extends WorldProvider> provider, boolean keepLoaded) {
-        return new DimensionType(id, name, suffix, provider);
+        return new DimensionType(id, name, provider);
     }
 
     public int getId() {

@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +31,7 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 
 public class World implements IBlockAccess {
     /** Neighbour order for notifications: west, east, down, up, north, south. */
-    private static final EnumFacing[] NEIGHBOURS = {EnumFacing.WEST, EnumFacing.EAST, EnumFacing.DOWN, EnumFacing.UP, EnumFacing.NORTH, EnumFacing.SOUTH};
+    private static final List<EnumFacing> NEIGHBOURS = java.util.Arrays.asList(EnumFacing.WEST, EnumFacing.EAST, EnumFacing.DOWN, EnumFacing.UP, EnumFacing.NORTH, EnumFacing.SOUTH);
     private static final float[] MOON_PHASE_FACTORS = {1.0F, 0.75F, 0.5F, 0.25F, 0.0F, 0.25F, 0.5F, 0.75F};
 
     public final boolean field_72995_K;
@@ -48,11 +47,9 @@ public class World implements IBlockAccess {
     private final IChunkProvider chunkProvider = new LoadedChunks();
     private final Map<String, Integer> uniqueDataIds = new HashMap<String, Integer>();
     public final List<Entity> loadedEntities = new ArrayList<Entity>();
-    public final List<EntityPlayer> players = new ArrayList<EntityPlayer>();
     public final List<Entity> weatherEffects = new ArrayList<Entity>();
     private long totalTime;
     private long worldTime;
-    private long scheduleCounter;
     private boolean thundering;
     private int seaLevel = 63;
     private EnumDifficulty difficulty = EnumDifficulty.NORMAL;
@@ -133,7 +130,7 @@ public class World implements IBlockAccess {
         Block block = state.func_177230_c();
         if (oldBlock != block) {
             oldBlock.func_180663_b(this, pos, old);
-            removeTileEntity(pos);
+            tileEntities.remove(k);
             block.func_176213_c(this, pos, state);
         }
         if (block.hasTileEntity(state) && func_180495_p(pos) == state && tileEntities.get(k) == null) {
@@ -170,32 +167,31 @@ public class World implements IBlockAccess {
         return func_175698_g(pos);
     }
 
-    /** notifyNeighborsOfStateChange: neighborChanged on the six neighbours. */
+    /** notifyNeighborsOfStateChange, notifyNeighborsRespectDebug: neighborChanged on the six neighbours. */
     public void func_175685_c(BlockPos pos, Block blockType, boolean updateObservers) {
-        for (EnumFacing facing : NEIGHBOURS) {
-            BlockPos other = pos.func_177972_a(facing);
-            IBlockState state = func_180495_p(other);
-            state.func_177230_c().func_189540_a(state, this, other, blockType, pos);
-        }
+        notifyAround(pos, blockType, NEIGHBOURS);
     }
 
-    /** notifyNeighborsRespectDebug. */
     public void func_175722_b(BlockPos pos, Block blockType, boolean updateObservers) {
-        func_175685_c(pos, blockType, updateObservers);
+        notifyAround(pos, blockType, NEIGHBOURS);
     }
 
     /** updateComparatorOutputLevel: the four horizontal neighbours get neighborChanged. */
     public void func_175666_e(BlockPos pos, Block blockIn) {
-        for (EnumFacing facing : EnumFacing.Plane.HORIZONTAL) {
+        notifyAround(pos, blockIn, EnumFacing.Plane.HORIZONTAL);
+    }
+
+    private void notifyAround(BlockPos pos, Block from, Iterable<EnumFacing> sides) {
+        for (EnumFacing facing : sides) {
             BlockPos other = pos.func_177972_a(facing);
             IBlockState state = func_180495_p(other);
-            state.func_177230_c().func_189540_a(state, this, other, blockIn, pos);
+            state.func_177230_c().func_189540_a(state, this, other, from, pos);
         }
     }
 
-    /** isBlockNormalCube. */
+    /** isBlockNormalCube: as isTopSolid here. */
     public boolean func_175677_d(BlockPos pos, boolean _default) {
-        return func_180495_p(pos).isNormalCube();
+        return func_180495_p(pos).func_185896_q();
     }
 
     /** isAreaLoaded: always. */
@@ -216,20 +212,9 @@ public class World implements IBlockAccess {
             return;
         }
         pos = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-        TileEntity old = tileEntities.put(key(pos), te);
-        if (old != null && old != te) {
-            old.invalidate();
-        }
+        tileEntities.put(key(pos), te);
         te.setWorld(this);
         te.setPos(pos);
-        te.func_145829_t();
-    }
-
-    public void removeTileEntity(BlockPos pos) {
-        TileEntity old = tileEntities.remove(key(pos));
-        if (old != null) {
-            old.invalidate();
-        }
     }
 
     // ---- redstone (side = direction from the reader to pos) ----
@@ -247,14 +232,12 @@ public class World implements IBlockAccess {
         final Block block;
         final long due;
         final int priority;
-        final long order;
 
-        ScheduledUpdate(BlockPos pos, Block block, long due, int priority, long order) {
+        ScheduledUpdate(BlockPos pos, Block block, long due, int priority) {
             this.pos = pos;
             this.block = block;
             this.due = due;
             this.priority = priority;
-            this.order = order;
         }
     }
 
@@ -269,11 +252,10 @@ public class World implements IBlockAccess {
             return;
         }
         BlockPos p = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-        scheduled.add(new ScheduledUpdate(p, blockIn, totalTime + delay, priority, scheduleCounter++));
+        scheduled.add(new ScheduledUpdate(p, blockIn, totalTime + delay, priority));
     }
 
-    /** Whether blockIn has a scheduled update pending at pos. */
-    public boolean isUpdatePending(BlockPos pos, Block blockIn) {
+    private boolean isUpdatePending(BlockPos pos, Block blockIn) {
         long k = key(pos);
         for (ScheduledUpdate u : scheduled) {
             if (u.block == blockIn && key(u.pos) == k) {
@@ -294,18 +276,8 @@ public class World implements IBlockAccess {
             }
         }
         scheduled.removeAll(due);
-        java.util.Collections.sort(due, new java.util.Comparator<ScheduledUpdate>() {
-            @Override
-            public int compare(ScheduledUpdate a, ScheduledUpdate b) {
-                if (a.due != b.due) {
-                    return a.due < b.due ? -1 : 1;
-                }
-                if (a.priority != b.priority) {
-                    return a.priority < b.priority ? -1 : 1;
-                }
-                return a.order < b.order ? -1 : (a.order > b.order ? 1 : 0);
-            }
-        });
+        // By due time, then priority; the sort is stable, so otherwise in the order they were scheduled.
+        due.sort(java.util.Comparator.comparingLong((ScheduledUpdate u) -> u.due).thenComparingInt(u -> u.priority));
         for (ScheduledUpdate u : due) {
             IBlockState state = func_180495_p(u.pos);
             if (Block.isEqualTo(state.func_177230_c(), u.block)) {
@@ -320,16 +292,14 @@ public class World implements IBlockAccess {
                 block.randomTick(this, pos, state, field_73012_v);
             }
         }
-        Map<Entity, Boolean> updated = new IdentityHashMap<Entity, Boolean>();
         for (Entity entity : new ArrayList<Entity>(loadedEntities)) {
-            updateEntity(entity, updated);
+            updateEntity(entity);
         }
         for (Entity entity : new ArrayList<Entity>(weatherEffects)) {
-            updateEntity(entity, updated);
+            updateEntity(entity);
         }
-        loadedEntities.removeAll(deadOf(loadedEntities));
-        weatherEffects.removeAll(deadOf(weatherEffects));
-        players.removeAll(deadOf(players));
+        loadedEntities.removeIf(e -> e.field_70128_L);
+        weatherEffects.removeIf(e -> e.field_70128_L);
         for (Map.Entry<Long, TileEntity> e : new ArrayList<Map.Entry<Long, TileEntity>>(tileEntities.entrySet())) {
             if (e.getValue() instanceof ITickable && tileEntities.get(e.getKey()) == e.getValue()) {
                 ((ITickable) e.getValue()).func_73660_a();
@@ -337,8 +307,8 @@ public class World implements IBlockAccess {
         }
     }
 
-    private static void updateEntity(Entity entity, Map<Entity, Boolean> updated) {
-        if (!entity.field_70128_L && updated.put(entity, Boolean.TRUE) == null) {
+    private static void updateEntity(Entity entity) {
+        if (!entity.field_70128_L) {
             entity.func_70071_h_();
             if (!entity.field_70128_L) {
                 // The block at the entity's feet feels it (onEntityCollidedWithBlock), e.g. a pressure plate.
@@ -349,16 +319,6 @@ public class World implements IBlockAccess {
         }
     }
 
-    private static <T extends Entity> List<T> deadOf(List<T> list) {
-        List<T> dead = new ArrayList<T>();
-        for (T entity : list) {
-            if (entity.field_70128_L) {
-                dead.add(entity);
-            }
-        }
-        return dead;
-    }
-
     // ---- entities ----
 
     /** spawnEntity: adds it to this world. */
@@ -367,9 +327,6 @@ public class World implements IBlockAccess {
         entity.field_71093_bK = dimension;
         if (!loadedEntities.contains(entity)) {
             loadedEntities.add(entity);
-        }
-        if (entity instanceof EntityPlayer && !players.contains(entity)) {
-            players.add((EntityPlayer) entity);
         }
         return true;
     }
@@ -384,7 +341,6 @@ public class World implements IBlockAccess {
     /** Takes an entity out of this world (it moved to another dimension). */
     public void removeEntity(Entity entity) {
         loadedEntities.remove(entity);
-        players.remove(entity);
         weatherEffects.remove(entity);
     }
 
@@ -493,24 +449,8 @@ public class World implements IBlockAccess {
     /** The chunks of this world as an IChunkProvider (handed to world generators). */
     private final class LoadedChunks implements IChunkProvider {
         @Override
-        @Nullable
-        public Chunk func_186026_b(int x, int z) {
-            return chunks.get(chunkKey(x, z));
-        }
-
-        @Override
         public Chunk func_186025_d(int x, int z) {
             return loadChunk(x, z);
-        }
-
-        @Override
-        public boolean func_73156_b() {
-            return false;
-        }
-
-        @Override
-        public String func_73148_d() {
-            return "World chunks: " + chunks.size();
         }
 
         @Override

@@ -29,11 +29,7 @@ public class DimensionManager {
 
     /** A new provider of the dimension's type, set to that id. */
     public static WorldProvider createProviderFor(int dim) {
-        DimensionType type = dimensions.get(dim);
-        if (type == null) {
-            throw new IllegalArgumentException("No dimension registered with id " + dim);
-        }
-        WorldProvider provider = type.createProvider();
+        WorldProvider provider = dimensions.get(dim).createProvider();
         provider.setDimension(dim);
         return provider;
     }

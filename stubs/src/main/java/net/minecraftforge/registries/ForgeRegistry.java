@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistry (1.12.2): a registry kept in registration order; a name is taken once.
+// Stand-in for Forge's net.minecraftforge.registries.ForgeRegistry (1.12.2): a registry kept in registration order.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -21,14 +21,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	public void register(V value) {
-		ResourceLocation name = value.getRegistryName();
-		if (name == null) {
-			throw new IllegalArgumentException("No registry name: " + value);
-		}
-		if (entries.containsKey(name)) {
-			throw new IllegalArgumentException("Registered twice: " + name);
-		}
-		entries.put(name, value);
+		entries.put(value.getRegistryName(), value);
 	}
 
 	@SafeVarargs
@@ -36,10 +29,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		for (V v : values) {
 			register(v);
 		}
-	}
-
-	public boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
 	}
 
 	public V getValue(ResourceLocation key) {

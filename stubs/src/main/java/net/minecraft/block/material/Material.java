@@ -32,8 +32,6 @@ public class Material {
     /** isLiquid */
     public boolean func_76224_d() { return liquid; }
 
-    public boolean isSolid() { return solid; }
-
     public boolean blocksMovement() { return solid; }
 
     public boolean isReplaceable() { return replaceable; }

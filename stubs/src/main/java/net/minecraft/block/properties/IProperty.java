@@ -9,7 +9,4 @@ public interface IProperty<T extends Comparable<T>> {
     Collection<T> func_177700_c();
 
     Class<T> getValueClass();
-
-    /** getName(value): the value's name as written in state strings. */
-    String getName(T value);
 }

@@ -15,7 +15,4 @@ public class PropertyBool extends PropertyHelper<Boolean> {
 
     @Override
     public Collection<Boolean> func_177700_c() { return allowedValues; }
-
-    @Override
-    public String getName(Boolean value) { return value.toString(); }
 }

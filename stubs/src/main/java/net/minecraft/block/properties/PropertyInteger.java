@@ -19,7 +19,4 @@ public class PropertyInteger extends PropertyHelper<Integer> {
 
     @Override
     public Collection<Integer> func_177700_c() { return allowedValues; }
-
-    @Override
-    public String getName(Integer value) { return value.toString(); }
 }

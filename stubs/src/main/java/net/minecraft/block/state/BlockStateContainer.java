@@ -5,7 +5,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSortedMap;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -76,9 +75,6 @@ public class BlockStateContainer {
         }
 
         @Override
-        public Collection<IProperty<?>> getPropertyKeys() { return values.keySet(); }
-
-        @Override
         public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
             return property.getValueClass().cast(values.get(own(property)));
         }
@@ -120,16 +116,10 @@ public class BlockStateContainer {
         public IBlockState func_185907_a(Rotation rotation) { return block.func_185499_a(this, rotation); }
 
         @Override
-        public boolean isNormalCube() { return func_185904_a().isSolid() && block.func_149686_d(this); }
-
-        @Override
-        public boolean func_185896_q() { return func_185904_a().isSolid() && block.func_149686_d(this); }
+        public boolean func_185896_q() { return func_185904_a().blocksMovement() && block.func_149686_d(this); }
 
         @Override
         public float func_185887_b(World world, BlockPos pos) { return block.getBlockHardness(this, world, pos); }
-
-        @Override
-        public boolean canProvidePower() { return block.func_149744_f(this); }
 
         @Override
         public int getWeakPower(IBlockAccess world, BlockPos pos, EnumFacing side) { return block.func_180656_a(this, world, pos, side); }
@@ -143,22 +133,6 @@ public class BlockStateContainer {
         }
 
         @Override
-        public String toString() {
-            StringBuilder sb = new StringBuilder(String.valueOf(block.getRegistryName()));
-            if (!values.isEmpty()) {
-                sb.append('[');
-                boolean first = true;
-                for (Map.Entry<IProperty<?>, Comparable<?>> e : values.entrySet()) {
-                    if (!first) sb.append(',');
-                    first = false;
-                    sb.append(e.getKey().getName()).append('=').append(name(e.getKey(), e.getValue()));
-                }
-                sb.append(']');
-            }
-            return sb.toString();
-        }
-
-        @SuppressWarnings("unchecked")
-        private <T extends Comparable<T>> String name(IProperty<T> p, Comparable<?> v) { return p.getName((T) v); }
+        public String toString() { return block.getRegistryName() + "" + values.values(); }
     }
 }

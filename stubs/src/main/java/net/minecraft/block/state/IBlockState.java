@@ -2,7 +2,6 @@
 package net.minecraft.block.state;
 
 import com.google.common.collect.ImmutableMap;
-import java.util.Collection;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
@@ -13,8 +12,6 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 public interface IBlockState {
-    Collection<IProperty<?>> getPropertyKeys();
-
     /** getValue; throws IllegalArgumentException for a property the container lacks. */
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 
@@ -33,16 +30,11 @@ public interface IBlockState {
     /** withRotation */
     IBlockState func_185907_a(Rotation rotation);
 
-    /** isNormalCube: solid material and a full cube. */
-    boolean isNormalCube();
-
-    /** isTopSolid */
+    /** isTopSolid: solid material and a full cube. */
     boolean func_185896_q();
 
     /** getBlockHardness */
     float func_185887_b(World world, BlockPos pos);
-
-    boolean canProvidePower();
 
     /** getWeakPower: side is the direction from the reader to pos. */
     int getWeakPower(IBlockAccess world, BlockPos pos, EnumFacing side);

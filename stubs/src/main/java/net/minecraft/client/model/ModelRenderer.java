@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's net.minecraft.client.model.ModelRenderer (1.12.2): one part of a model with its rotation and children; draws nothing.
+// Stand-in for Minecraft's net.minecraft.client.model.ModelRenderer (1.12.2): one part of a model; draws nothing.
 package net.minecraft.client.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ModelRenderer {
-	/** Rotation angles X, Y, Z. */
-	public float field_78795_f, rotateAngleY, rotateAngleZ;
-	public float rotationPointX, rotationPointY, rotationPointZ;
-	public final List<ModelRenderer> children = new ArrayList<ModelRenderer>();
+	/** rotateAngleX */
+	public float field_78795_f;
 
 	public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
 	}
@@ -17,15 +12,11 @@ public class ModelRenderer {
 	public void func_78790_a(float offX, float offY, float offZ, int width, int height, int depth, float scaleFactor) {
 	}
 
-	/** Sets the rotation point. */
+	/** setRotationPoint, addChild: only how it is drawn. */
 	public void func_78793_a(float x, float y, float z) {
-		rotationPointX = x;
-		rotationPointY = y;
-		rotationPointZ = z;
 	}
 
 	public void func_78792_a(ModelRenderer child) {
-		children.add(child);
 	}
 
 	/** Renders the part: draws nothing. */

@@ -3,7 +3,6 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 public class EntityAIAttackMelee extends EntityAIBase {
@@ -49,7 +48,6 @@ public class EntityAIAttackMelee extends EntityAIBase {
         if (target == null) {
             return;
         }
-        this.attacker.getLookHelper().setLookPositionWithEntity(target, 30.0F, 30.0F);
         double d0 = this.attacker.func_70068_e(target);
         if (this.attacker.func_70661_as().noPath() && d0 > this.getAttackReachSqr(target)) {
             this.attacker.func_70661_as().tryMoveToEntityLiving(target, this.speedTowardsTarget);
@@ -61,7 +59,6 @@ public class EntityAIAttackMelee extends EntityAIBase {
     protected void checkAndPerformAttack(EntityLivingBase enemy, double distToEnemySqr) {
         if (distToEnemySqr <= this.getAttackReachSqr(enemy) && this.field_75439_d <= 0) {
             this.field_75439_d = 20;
-            this.attacker.swingArm(EnumHand.MAIN_HAND);
             this.attacker.func_70652_k(enemy);
         }
     }

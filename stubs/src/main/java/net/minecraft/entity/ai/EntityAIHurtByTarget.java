@@ -8,12 +8,10 @@ import net.minecraft.util.math.AxisAlignedBB;
 public class EntityAIHurtByTarget extends EntityAITarget {
     private final boolean entityCallsForHelp;
     private int revengeTimerOld;
-    private final Class<?>[] excludedReinforcementTypes;
 
     public EntityAIHurtByTarget(EntityCreature creatureIn, boolean entityCallsForHelpIn, Class<?>... excludedReinforcementTypes) {
         super(creatureIn, true);
         this.entityCallsForHelp = entityCallsForHelpIn;
-        this.excludedReinforcementTypes = excludedReinforcementTypes;
         this.func_75248_a(1);
     }
 
@@ -30,19 +28,10 @@ public class EntityAIHurtByTarget extends EntityAITarget {
             double d = this.getTargetDistance();
             EntityCreature me = this.taskOwner;
             for (EntityCreature other : me.field_70170_p.func_72872_a(me.getClass(), new AxisAlignedBB(me.field_70165_t - d, me.field_70163_u - 10.0D, me.field_70161_v - d, me.field_70165_t + d, me.field_70163_u + 10.0D, me.field_70161_v + d))) {
-                if (other != me && other.func_70638_az() == null && !this.isExcluded(other)) {
+                if (other != me && other.func_70638_az() == null) {
                     other.setAttackTarget(attacker);
                 }
             }
         }
-    }
-
-    private boolean isExcluded(EntityCreature other) {
-        for (Class<?> c : this.excludedReinforcementTypes) {
-            if (c == other.getClass()) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -6,23 +6,17 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends EntityAITarget {
     protected final Class<T> targetClass;
-    /** targetChance: one in this many updates it looks. */
-    protected final int targetChance;
     protected T targetEntity;
 
     public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight) {
-        this(creature, classTarget, 10, checkSight);
-    }
-
-    public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, int chance, boolean checkSight) {
         super(creature, checkSight);
         this.targetClass = classTarget;
-        this.targetChance = chance;
         this.func_75248_a(1);
     }
 
+    /** shouldExecute: it looks on one update in ten. */
     public boolean func_75250_a() {
-        if (this.targetChance > 0 && this.taskOwner.func_70681_au().nextInt(this.targetChance) != 0) {
+        if (this.taskOwner.func_70681_au().nextInt(10) != 0) {
             return false;
         }
         T found = EntityAITarget.nearest(this.taskOwner, this.targetClass, this.getTargetDistance());

@@ -14,22 +14,16 @@ public class EntityAIWander extends EntityAIBase {
     protected double y;
     protected double z;
     protected final double speed;
-    /** executionChance: one in this many updates it starts. */
-    protected int executionChance;
 
     public EntityAIWander(EntityCreature creatureIn, double speedIn) {
-        this(creatureIn, speedIn, 120);
-    }
-
-    public EntityAIWander(EntityCreature creatureIn, double speedIn, int chance) {
         this.field_75457_a = creatureIn;
         this.speed = speedIn;
-        this.executionChance = chance;
         this.func_75248_a(1);
     }
 
+    /** shouldExecute: it starts on one update in 120. */
     public boolean func_75250_a() {
-        if (this.field_75457_a.func_70681_au().nextInt(this.executionChance) != 0) {
+        if (this.field_75457_a.func_70681_au().nextInt(120) != 0) {
             return false;
         }
         Vec3d vec3d = this.func_190864_f();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.entity.ai.EntityMoveHelper (1.12.2): steps its mob straight toward the wanted position at its speed, no physics.
+// Stand-in for Minecraft's net.minecraft.entity.ai.EntityMoveHelper (1.12.2): steps and turns its mob straight toward the wanted position at its speed, no physics.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
@@ -45,7 +45,7 @@ public class EntityMoveHelper {
             return;
         }
         if (dx * dx + dz * dz > 1.0E-8D) {
-            e.field_70177_z = this.limitAngle(e.field_70177_z, (float)(Math.atan2(dz, dx) * (180D / Math.PI)) - 90.0F, 90.0F);
+            e.field_70177_z = (float)(Math.atan2(dz, dx) * (180D / Math.PI)) - 90.0F;
         }
         double step = Math.min(dist, this.field_75645_e * e.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
         e.func_70107_b(e.field_70165_t + dx / dist * step, e.field_70163_u + dy / dist * step, e.field_70161_v + dz / dist * step);
@@ -54,26 +54,6 @@ public class EntityMoveHelper {
     /** Whether this helper also moves along y (ground mobs don't; the fly helper does). */
     protected boolean movesVertically() {
         return false;
-    }
-
-    /** limitAngle: turns from one yaw toward another by at most maxIncrease degrees. */
-    protected float limitAngle(float sourceAngle, float targetAngle, float maximumChange) {
-        float f = targetAngle - sourceAngle;
-        while (f < -180.0F) {
-            f += 360.0F;
-        }
-        while (f >= 180.0F) {
-            f -= 360.0F;
-        }
-        f = Math.max(-maximumChange, Math.min(maximumChange, f));
-        float r = sourceAngle + f;
-        while (r < 0.0F) {
-            r += 360.0F;
-        }
-        while (r >= 360.0F) {
-            r -= 360.0F;
-        }
-        return r;
     }
 
     public static enum Action {

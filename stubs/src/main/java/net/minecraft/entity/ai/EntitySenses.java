@@ -11,10 +11,6 @@ public class EntitySenses {
         this.entity = entityIn;
     }
 
-    /** clearSensingCache: nothing is cached here. */
-    public void clearSensingCache() {
-    }
-
     /** canSee */
     public boolean func_75522_a(Entity entityIn) {
         return this.entity.func_70685_l(entityIn);

@@ -20,14 +20,6 @@ public class EntityFallingBlock extends Entity {
         this.fallTile = fallingBlockState;
         this.func_70105_a(0.98F, 0.98F);
         this.func_70107_b(x, y + (double) ((1.0F - this.height) / 2.0F), z);
-        this.prevPosX = x;
-        this.prevPosY = y;
-        this.prevPosZ = z;
-    }
-
-    /** The falling block state. */
-    public IBlockState getBlockState() {
-        return this.fallTile;
     }
 
     /**

@@ -10,7 +10,6 @@ import net.minecraft.world.World;
 public abstract class EntityMob extends EntityCreature implements IMob {
     public EntityMob(World worldIn) {
         super(worldIn);
-        this.field_70728_aV = 5;
     }
 
     protected void func_110147_ax() {
@@ -20,11 +19,6 @@ public abstract class EntityMob extends EntityCreature implements IMob {
 
     /** attackEntityAsMob: hurts the entity by the attack damage attribute. */
     public boolean func_70652_k(Entity entityIn) {
-        float f = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
-        if (flag) {
-            this.func_174815_a(this, entityIn);
-        }
-        return flag;
+        return entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.entity.passive.EntityChicken (1.12.2): a chicken that flaps, falls slowly and lays an egg on a timer.
+// Stand-in for Minecraft's net.minecraft.entity.passive.EntityChicken (1.12.2): a chicken that lays an egg on a timer (the mod's chicken flaps its own wings).
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityAgeable;
@@ -16,7 +16,6 @@ public class EntityChicken extends EntityAnimal {
     public float field_70888_h;
     public float field_70889_i = 1.0F;
     public int timeUntilNextEgg;
-    public boolean chickenJockey;
 
     public EntityChicken(World worldIn) {
         super(worldIn);
@@ -35,21 +34,9 @@ public class EntityChicken extends EntityAnimal {
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
     }
 
-    /** onLivingUpdate: wing flapping, slow fall, and an egg when the timer runs out (adults only, server only). */
+    /** onLivingUpdate: an egg when the timer runs out (adults only, server only). */
     public void func_70636_d() {
         super.func_70636_d();
-        this.field_70888_h = this.field_70886_e;
-        this.field_70884_g = this.field_70883_f;
-        this.field_70883_f = Math.max(0.0F, Math.min(1.0F, this.field_70883_f + (this.field_70122_E ? -1 : 4) * 0.3F));
-        if (!this.field_70122_E && this.field_70889_i < 1.0F) {
-            this.field_70889_i = 1.0F;
-        }
-        this.field_70889_i *= 0.9F;
-        if (!this.field_70122_E && this.field_70181_x < 0.0D) {
-            this.field_70181_x *= 0.6D;
-        }
-        this.field_70886_e += this.field_70889_i * 2.0F;
-
         if (!this.field_70170_p.field_72995_K && !this.func_70631_g_() && !this.func_152116_bZ() && --this.timeUntilNextEgg <= 0) {
             this.func_184185_a(SoundEvents.field_187665_Y, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
             this.func_145779_a(Items.EGG, 1);
@@ -57,9 +44,9 @@ public class EntityChicken extends EntityAnimal {
         }
     }
 
-    /** isChickenJockey */
+    /** isChickenJockey: no jockeys here. */
     public boolean func_152116_bZ() {
-        return this.chickenJockey;
+        return false;
     }
 
     /** createChild */

@@ -1,24 +1,12 @@
-// Stand-in for Minecraft's net.minecraft.entity.passive.EntityVillager (1.12.2): a merchant mob; here mainly the trade types (ITradeList, PriceInfo) careers hold.
+// Stand-in for Minecraft's net.minecraft.entity.passive.EntityVillager (1.12.2): only the trade types (ITradeList, PriceInfo) careers hold; no villager is spawned here.
 package net.minecraft.entity.passive;
 
 import java.util.Random;
 
-import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.IMerchant;
 import net.minecraft.village.MerchantRecipeList;
-import net.minecraft.world.World;
 
-public class EntityVillager extends EntityAgeable implements IMerchant {
-    public EntityVillager(World worldIn) {
-        super(worldIn);
-        this.func_70105_a(0.6F, 1.95F);
-    }
-
-    /** createChild */
-    public EntityVillager func_90011_a(EntityAgeable ageable) {
-        return new EntityVillager(this.field_70170_p);
-    }
-
+public class EntityVillager {
     /** One trade a career offers at a level. */
     public interface ITradeList {
         /** addMerchantRecipe: adds this trade's offer(s) to the list. */

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.entity.player.EntityPlayer (1.12.2): a player with an inventory, capabilities, stats, an open container or screen; Forge's openGui and player tick event.
+// Stand-in for Minecraft's net.minecraft.entity.player.EntityPlayer (1.12.2): a player with an inventory, capabilities, an open container or screen; Forge's openGui and player tick event.
 package net.minecraft.entity.player;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
@@ -26,8 +23,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public Container openContainer;
     /** The screen (GUI) open on a client, else null. */
     public Object openScreen;
-    /** Statistics added to this player, with their counts. */
-    public final Map<StatBase, Integer> stats = new LinkedHashMap<StatBase, Integer>();
 
     public EntityPlayer(World worldIn) {
         super(worldIn);
@@ -78,10 +73,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return this.field_71075_bZ.field_75099_e;
     }
 
-    /** addStat */
+    /** addStat: nothing counts statistics here. */
     public void func_71029_a(StatBase stat) {
-        Integer old = this.stats.get(stat);
-        this.stats.put(stat, old == null ? 1 : old + 1);
     }
 
     /**
@@ -90,9 +83,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
      */
     public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
         IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
-        if (handler == null) {
-            return;
-        }
         if (world.field_72995_K) {
             this.openScreen = handler.getClientGuiElement(modGuiId, this, world, x, y, z);
         } else {

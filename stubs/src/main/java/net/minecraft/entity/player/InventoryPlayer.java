@@ -48,40 +48,18 @@ public class InventoryPlayer implements IInventory {
         return stack.func_190916_E() < before;
     }
 
-    /** getSizeInventory: slots 0-35 main, 36-39 armour, 40 off hand. */
+    /** getSizeInventory, getStackInSlot: the main slots (the mod counts in those). */
     public int func_70302_i_() {
-        return 41;
+        return 36;
     }
 
-    /** getStackInSlot */
     public ItemStack func_70301_a(int index) {
-        return index >= 0 && index < 41 ? this.listOf(index).get(this.indexIn(index)) : ItemStack.field_190927_a;
-    }
-
-    /** setInventorySlotContents */
-    public void func_70299_a(int index, ItemStack stack) {
-        this.listOf(index).set(this.indexIn(index), stack);
+        return this.field_70462_a.get(index);
     }
 
     /** decrStackSize: returns what was taken. */
     public ItemStack func_70298_a(int index, int count) {
-        ItemStack stack = this.func_70301_a(index);
-        if (stack.func_190926_b() || count <= 0) {
-            return ItemStack.field_190927_a;
-        }
-        ItemStack taken = stack.func_77979_a(count);
-        if (stack.func_190926_b()) {
-            this.func_70299_a(index, ItemStack.field_190927_a);
-        }
-        return taken;
-    }
-
-    private NonNullList<ItemStack> listOf(int index) {
-        return index < 36 ? this.field_70462_a : (index < 40 ? this.field_70460_b : this.offHandInventory);
-    }
-
-    private int indexIn(int index) {
-        return index < 36 ? index : (index < 40 ? index - 36 : 0);
+        return this.func_70301_a(index).func_77979_a(count);
     }
 
     /** Each tick: every item in the main slots gets its inventory update, every worn armour piece its armour tick. */

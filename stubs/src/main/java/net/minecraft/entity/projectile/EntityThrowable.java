@@ -6,12 +6,10 @@ import javax.annotation.Nullable;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.datafix.DataFixer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity {
@@ -64,7 +62,7 @@ public abstract class EntityThrowable extends Entity {
 
     /**
      * onUpdate: walks the way to pos + motion in quarter-block steps; on entering a cell whose block is
-     * not air it stops there and calls onImpact with that block and the face it came in by.
+     * not air it stops there and calls onImpact.
      */
     @Override
     public void func_70071_h_() {
@@ -79,7 +77,7 @@ public abstract class EntityThrowable extends Entity {
             BlockPos cell = new BlockPos(px, py, pz);
             if (!cell.equals(prev) && this.field_70170_p.func_180495_p(cell).func_185904_a() != Material.field_151579_a) {
                 this.func_70107_b(px, py, pz);
-                this.func_70184_a(new RayTraceResult(new Vec3d(px, py, pz), enteredBy(prev, cell), cell));
+                this.func_70184_a(new RayTraceResult());
                 return;
             }
             prev = cell;
@@ -89,16 +87,5 @@ public abstract class EntityThrowable extends Entity {
         this.field_70181_x *= 0.99D;
         this.field_70179_y *= 0.99D;
         this.field_70181_x -= 0.03D;
-    }
-
-    // The face of the new cell that faces the cell the throwable came from.
-    private static EnumFacing enteredBy(BlockPos from, BlockPos to) {
-        if (to.func_177956_o() != from.func_177956_o()) {
-            return to.func_177956_o() < from.func_177956_o() ? EnumFacing.UP : EnumFacing.DOWN;
-        }
-        if (to.func_177958_n() != from.func_177958_n()) {
-            return to.func_177958_n() > from.func_177958_n() ? EnumFacing.WEST : EnumFacing.EAST;
-        }
-        return to.func_177952_p() > from.func_177952_p() ? EnumFacing.NORTH : EnumFacing.SOUTH;
     }
 }

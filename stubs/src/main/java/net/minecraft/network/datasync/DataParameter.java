@@ -2,15 +2,4 @@
 package net.minecraft.network.datasync;
 
 public class DataParameter<T> {
-    private final int id;
-    private final DataSerializer<T> serializer;
-
-    public DataParameter(int idIn, DataSerializer<T> serializerIn) {
-        this.id = idIn;
-        this.serializer = serializerIn;
-    }
-
-    public int getId() {
-        return this.id;
-    }
 }

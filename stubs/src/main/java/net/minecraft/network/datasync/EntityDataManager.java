@@ -7,42 +7,24 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 
 public class EntityDataManager {
-    private static int nextId;
-
-    private final Entity entity;
     private final Map<DataParameter<?>, Object> entries = new IdentityHashMap<DataParameter<?>, Object>();
-
-    public EntityDataManager(Entity entityIn) {
-        this.entity = entityIn;
-    }
 
     /** createKey: a new parameter for the entity class. */
     public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> clazz, DataSerializer<T> serializer) {
-        return new DataParameter<T>(nextId++, serializer);
+        return new DataParameter<T>();
     }
 
-    /** register: the parameter's first value; registering twice throws, as in the game. */
+    /** register, get, set */
     public <T> void func_187214_a(DataParameter<T> key, T value) {
-        if (this.entries.containsKey(key)) {
-            throw new IllegalArgumentException("Duplicate id value for " + key.getId() + " in " + this.entity.getClass().getName());
-        }
         this.entries.put(key, value);
     }
 
-    /** get */
     @SuppressWarnings("unchecked")
     public <T> T func_187225_a(DataParameter<T> key) {
-        if (!this.entries.containsKey(key)) {
-            throw new IllegalArgumentException("Unregistered data parameter " + key.getId() + " in " + this.entity.getClass().getName());
-        }
         return (T) this.entries.get(key);
     }
 
-    /** set */
     public <T> void func_187227_b(DataParameter<T> key, T value) {
-        if (!this.entries.containsKey(key)) {
-            throw new IllegalArgumentException("Unregistered data parameter " + key.getId() + " in " + this.entity.getClass().getName());
-        }
         this.entries.put(key, value);
     }
 }

@@ -37,22 +37,4 @@ public class AxisAlignedBB {
             && minY < o.maxY && maxY > o.minY
             && minZ < o.maxZ && maxZ > o.minZ;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof AxisAlignedBB)) return false;
-        AxisAlignedBB b = (AxisAlignedBB) o;
-        return minX == b.minX && minY == b.minY && minZ == b.minZ
-            && maxX == b.maxX && maxY == b.maxY && maxZ == b.maxZ;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Arrays.hashCode(new double[] {minX, minY, minZ, maxX, maxY, maxZ});
-    }
-
-    @Override
-    public String toString() {
-        return "box[" + minX + ", " + minY + ", " + minZ + " -> " + maxX + ", " + maxY + ", " + maxZ + "]";
-    }
 }

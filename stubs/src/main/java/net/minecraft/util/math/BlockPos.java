@@ -5,7 +5,7 @@ import java.util.Iterator;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
-public class BlockPos implements Comparable<BlockPos> {
+public class BlockPos {
     public static final BlockPos ORIGIN = new BlockPos(0, 0, 0);
 
     protected int x;
@@ -70,13 +70,6 @@ public class BlockPos implements Comparable<BlockPos> {
 
     @Override
     public int hashCode() { return (y + z * 31) * 31 + x; }
-
-    @Override
-    public int compareTo(BlockPos o) {
-        if (y != o.y) return y - o.y;
-        if (z != o.z) return z - o.z;
-        return x - o.x;
-    }
 
     @Override
     public String toString() { return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}"; }

@@ -11,7 +11,4 @@ public class Vec3d {
         this.y = y;
         this.z = z;
     }
-
-    @Override
-    public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

@@ -20,14 +20,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
     @Nullable
     public V func_82594_a(@Nullable K name) { return byName.get(name); }
 
-    @Nullable
-    public K getNameForObject(V value) {
-        for (Map.Entry<K, V> e : byName.entrySet()) {
-            if (e.getValue() == value) return e.getKey();
-        }
-        return null;
-    }
-
     /** getIDForObject: -1 when not registered. */
     public int getIDForObject(@Nullable V value) {
         Integer id = byId.inverse().get(value);

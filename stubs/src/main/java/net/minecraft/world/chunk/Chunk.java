@@ -8,15 +8,11 @@ import net.minecraft.init.Blocks;
 import net.minecraft.world.World;
 
 public class Chunk {
-    public final int x;
-    public final int z;
     private final ChunkPrimer primer;
     private final byte[] biomes = new byte[256];
 
     public Chunk(World worldIn, ChunkPrimer primer, int x, int z) {
         this.primer = primer;
-        this.x = x;
-        this.z = z;
     }
 
     /** getBiomeArray: one biome id per column, index z * 16 + x. */

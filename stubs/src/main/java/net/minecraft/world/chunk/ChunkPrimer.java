@@ -4,19 +4,12 @@ package net.minecraft.world.chunk;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.init.Blocks;
 
 public class ChunkPrimer {
     private IBlockState[] states;
 
     private static int index(int x, int y, int z) {
         return x << 12 | z << 8 | y;
-    }
-
-    /** getBlockState: air where nothing is set. */
-    public IBlockState getBlockState(int x, int y, int z) {
-        IBlockState state = stateOrNull(x, y, z);
-        return state == null ? Blocks.field_150350_a.func_176223_P() : state;
     }
 
     public void setBlockState(int x, int y, int z, IBlockState state) {

@@ -58,10 +58,6 @@ public class Launcher {
 
 	/** Start command: `client` or `server`. */
 	public static void main(String[] args) {
-		if (args.length != 1 || !Arrays.asList("client", "server").contains(args[0])) {
-			System.err.println("usage: Launcher client|server");
-			System.exit(2);
-		}
 		load(Side.valueOf(args[0].toUpperCase()));
 	}
 
@@ -265,9 +261,7 @@ public class Launcher {
 					collect(new File(root.toURI()), "", names);
 				}
 			}
-		} catch (java.io.IOException e) {
-			throw new IllegalStateException(e);
-		} catch (URISyntaxException e) {
+		} catch (java.io.IOException | URISyntaxException e) {
 			throw new IllegalStateException(e);
 		}
 		List<Class<?>> classes = new ArrayList<Class<?>>();
@@ -285,7 +279,7 @@ public class Launcher {
 		for (File f : files) {
 			if (f.isDirectory()) {
 				collect(f, pkg + f.getName() + ".", names);
-			} else if (f.getName().endsWith(".class") && !f.getName().equals("module-info.class")) {
+			} else if (f.getName().endsWith(".class")) {
 				names.add(pkg + f.getName().substring(0, f.getName().length() - 6));
 			}
 		}

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's net.minecraft.client.renderer.entity.RenderLiving (1.12.2): a living entity's renderer with a model and layers; draws nothing.
+// Stand-in for Minecraft's net.minecraft.client.renderer.entity.RenderLiving (1.12.2): a living entity's renderer with a model; draws nothing.
 package net.minecraft.client.renderer.entity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
@@ -11,12 +8,10 @@ import net.minecraft.entity.EntityLivingBase;
 
 public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
 	private final ModelBase model;
-	private final List<LayerRenderer<?>> layers = new ArrayList<LayerRenderer<?>>();
 
 	public RenderLiving(RenderManager renderManager, ModelBase model, float shadowSize) {
 		super(renderManager);
 		this.model = model;
-		this.field_76989_e = shadowSize;
 	}
 
 	/** The main model. */
@@ -24,8 +19,8 @@ public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
 		return model;
 	}
 
-	/** Adds a layer drawn over the model. */
+	/** addLayer: a layer drawn over the model (nothing is drawn here). */
 	public <V extends EntityLivingBase, U extends LayerRenderer<V>> boolean func_177094_a(U layer) {
-		return layers.add(layer);
+		return true;
 	}
 }

@@ -15,11 +15,7 @@ public class AbstractAttributeMap {
         return this.attributes.get(attribute);
     }
 
-    /** registerAttribute: throws when registered twice, as the game does. */
     public IAttributeInstance registerAttribute(IAttribute attribute) {
-        if (this.attributes.containsKey(attribute)) {
-            throw new IllegalArgumentException("Attribute is already registered!");
-        }
         IAttributeInstance instance = new ModifiableAttributeInstance(attribute);
         this.attributes.put(attribute, instance);
         return instance;

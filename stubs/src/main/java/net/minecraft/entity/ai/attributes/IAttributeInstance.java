@@ -2,8 +2,6 @@
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttributeInstance {
-    IAttribute getAttribute();
-
     double getBaseValue();
 
     /** setBaseValue */

@@ -1,23 +1,15 @@
 // Stand-in for Minecraft's net.minecraft.entity.ai.attributes.RangedAttribute (1.12.2): an attribute kept between a minimum and a maximum.
 package net.minecraft.entity.ai.attributes;
 
-import javax.annotation.Nullable;
-
 public class RangedAttribute implements IAttribute {
-    private final String name;
     private final double defaultValue;
     private final double minimumValue;
     private final double maximumValue;
 
-    public RangedAttribute(@Nullable IAttribute parentIn, String unlocalizedNameIn, double defaultValueIn, double minimumValueIn, double maximumValueIn) {
-        this.name = unlocalizedNameIn;
+    public RangedAttribute(double defaultValueIn, double minimumValueIn, double maximumValueIn) {
         this.defaultValue = defaultValueIn;
         this.minimumValue = minimumValueIn;
         this.maximumValue = maximumValueIn;
-    }
-
-    public String getName() {
-        return this.name;
     }
 
     public double clampValue(double value) {

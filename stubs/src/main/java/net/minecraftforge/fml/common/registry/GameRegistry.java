@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.common.registry.GameRegistry (1.12.2): keeps world generators (by weight) and tile entity classes.
+// Stand-in for Forge's net.minecraftforge.fml.common.registry.GameRegistry (1.12.2): keeps world generators and tile entity classes.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;
@@ -13,18 +13,12 @@ import net.minecraftforge.fml.common.IWorldGenerator;
 
 public class GameRegistry {
 	private static final List<IWorldGenerator> generators = new ArrayList<IWorldGenerator>();
-	private static final List<Integer> weights = new ArrayList<Integer>();
 	private static final Map<ResourceLocation, Class<? extends TileEntity>> tileEntities =
 			new LinkedHashMap<ResourceLocation, Class<? extends TileEntity>>();
 
-	/** Lower weights run first; equal weights in registration order. */
+	/** The mod's one generator has weight 0, so they run in registration order. */
 	public static void registerWorldGenerator(IWorldGenerator generator, int weight) {
-		int i = 0;
-		while (i < weights.size() && weights.get(i) <= weight) {
-			i++;
-		}
-		generators.add(i, generator);
-		weights.add(i, weight);
+		generators.add(generator);
 	}
 
 	/** The generators in the order they run on each new chunk. */

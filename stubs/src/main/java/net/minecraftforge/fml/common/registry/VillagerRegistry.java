@@ -19,7 +19,7 @@ public class VillagerRegistry {
 		public VillagerProfession(String name, String... careerNames) {
 			setRegistryName(name);
 			for (String career : careerNames) {
-				careers.add(new VillagerCareer(career, careers.size() + 1));
+				careers.add(new VillagerCareer(career));
 			}
 		}
 
@@ -27,25 +27,18 @@ public class VillagerRegistry {
 			return Collections.unmodifiableList(careers);
 		}
 
-		/** The career with this id; throws when there is none. */
+		/** The career with this id (ids count from 1). */
 		public VillagerCareer getCareer(int id) {
-			for (VillagerCareer career : careers) {
-				if (career.id == id) {
-					return career;
-				}
-			}
-			throw new IllegalArgumentException("No career " + id + " in " + getRegistryName());
+			return careers.get(id - 1);
 		}
 	}
 
 	public static class VillagerCareer {
 		private final String name;
-		private final int id;
 		private final List<List<EntityVillager.ITradeList>> trades = new ArrayList<List<EntityVillager.ITradeList>>();
 
-		public VillagerCareer(String name, int id) {
+		public VillagerCareer(String name) {
 			this.name = name;
-			this.id = id;
 		}
 
 		@Override
@@ -67,10 +60,9 @@ public class VillagerRegistry {
 			return trades.size();
 		}
 
-		/** The trades added at this level, empty if none. */
+		/** The trades added at this level. */
 		public List<EntityVillager.ITradeList> getTrades(int level) {
-			return level < 1 || level > trades.size() ? Collections.<EntityVillager.ITradeList>emptyList()
-					: Collections.unmodifiableList(trades.get(level - 1));
+			return trades.get(level - 1);
 		}
 	}
 }

@@ -20,11 +20,4 @@ public class LayerBipedArmor implements LayerRenderer<EntityLivingBase> {
 		field_177189_c = new ModelBiped();
 		field_177186_d = new ModelBiped();
 	}
-
-	public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-	}
-
-	public boolean func_177142_b() {
-		return false;
-	}
 }
