@@ -18,14 +18,14 @@ import net.minecraftforge.fml.common.Launcher;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** A1: the client start registers everything, keeps and builds 12 renderers and gives every item its model. */
+/** A1: the client start registers everything, keeps and builds 13 renderers and gives every item its model. */
 class A1ClientStartTest {
 	@Test
 	void clientStart() throws Exception {
 		Launcher launcher = StartChecks.load(Side.CLIENT, Side.SERVER);
 		assertInstanceOf(ClientProxy.class, ExpandedAesthetics.proxy);
 
-		assertEquals(12, RenderingRegistry.getFactories().size());
+		assertEquals(13, RenderingRegistry.getFactories().size());
 		RenderManager manager = launcher.getRenderManager();
 		assertEquals(RenderingRegistry.getFactories().keySet(), manager.getRenderers().keySet());
 		manager.getRenderers().values().forEach(r -> assertNotNull(r));

@@ -75,7 +75,7 @@ class BlocksTest {
 		BlockPos mid = UP.func_177984_a(), top = mid.func_177984_a();
 		assertEquals(ModBlockLightningRod.EnumHalf.UPPER, at(p, top).func_177229_b(ModBlockLightningRod.HALF));
 		w.setThundering(true);
-		w.field_73012_v.setSeed(1743); // first draws: nextInt(3000) == 50, nextInt(5) < 3
+		w.field_73012_v.setSeed(11972); // first draws: nextInt(3000) == 50, nextInt(5) >= 3; open sky strikes anyway
 		w.tick();
 		assertTrue(w.weatherEffects.get(0) instanceof EntityLightningBolt);
 		for (BlockPos pos : new BlockPos[] {UP, mid, top}) assertTrue(at(p, pos).func_177229_b(ModBlockLightningRod.POWERED));
@@ -84,17 +84,29 @@ class BlocksTest {
 		assertEquals(1, bottles.func_190916_E());
 		assertEquals(iLightningInBottle, p.field_71071_by.field_70462_a.get(1).func_77973_b());
 		for (BlockPos pos : new BlockPos[] {UP, mid, top}) assertFalse(at(p, pos).func_177229_b(ModBlockLightningRod.POWERED));
+		w.func_175656_a(top.func_177974_f(), STONE); // a block beside: only the 3-in-5 chance strikes
+		for (long seed : new long[] {11972, 1743}) {
+			w.field_73012_v.setSeed(seed); // 1743: nextInt(3000) == 50, nextInt(5) < 3
+			w.tick();
+			assertEquals(seed == 1743, at(p, top).func_177229_b(ModBlockLightningRod.POWERED));
+		}
 		w.destroyBlock(mid, true);
 		assertTrue(w.func_175623_d(UP) && w.func_175623_d(top));
 		assertEquals(1, drops(w, item(lightningRod)));
 	}
 
-	/** C2: a chair faces the placer's way and drops when its support goes. */
+	/** C2: a chair faces the placer's way, by a top or side click, and drops when its support goes. */
 	@Test
 	void chair() {
 		EntityPlayerMP p = setUp(90, item(chair), 1);
 		Play.useOn(p, P, EnumFacing.UP);
 		assertEquals(EnumFacing.WEST, at(p, UP).func_177229_b(ModBlockChair.DIRECTION));
+		BlockPos wall = new BlockPos(1, 61, 0), east = wall.func_177974_f();
+		p.field_70170_p.func_175656_a(wall, STONE);
+		p.func_70012_b(3.5, 61, 3.5, 270, 0.0F);
+		Play.hold(p, new ItemStack(item(chair)));
+		Play.useOn(p, wall, EnumFacing.EAST); // a side click keeps the placer's facing too
+		assertEquals(EnumFacing.EAST, at(p, east).func_177229_b(ModBlockChair.DIRECTION));
 		p.field_70170_p.func_175698_g(P);
 		assertTrue(p.field_70170_p.func_175623_d(UP));
 		assertEquals(1, drops(p.field_70170_p, item(chair)));

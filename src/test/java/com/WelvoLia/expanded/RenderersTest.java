@@ -25,7 +25,8 @@ class RenderersTest {
 		green.setTextureType(1);
 		Object[] cases = {
 			new EntityZombieTier1(w), "zombie/tank_zombie", new EntityWerewolf(w), "zombie/werewolf",
-			new EntityPunchbag(w), "zombie/punchbag", new EntityHalloweenSlime(w), "slime/halloween_slime",
+			new EntityPunchbag(w), "zombie/punchbag", new EntityAprilFoolsZombie(w), "zombie/april_fools_zombie",
+			new EntityHalloweenSlime(w), "slime/halloween_slime",
 			new EntityKingSlime(w), "slime/king_slime", new EntitySlimeScout(w), "slime/slime_scout",
 			red, "spider/candycane_spider", green, "spider/candycane_spider_green",
 			new EntityDiamondChicken(w), "chicken/diamond_chicken", new EntityButterfly(w), "butterfly/monarch_butterfly",

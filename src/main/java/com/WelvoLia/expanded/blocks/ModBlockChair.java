@@ -127,14 +127,14 @@ public class ModBlockChair extends ModBlock {
 			return func_176223_P().func_177226_a(FACING, facing).func_177226_a(DIRECTION, placer.func_174811_aO());
 		} else {
 			// The horizontal fallbacks always fail canPlaceAt, so a side click falls through to
-			// the default state (UP, NORTH) and loses the placer's direction.
+			// the default UP state, turned to the placer's direction.
 			for (EnumFacing enumfacing : EnumFacing.Plane.HORIZONTAL) {
 				if (canPlaceAt(worldIn, pos, enumfacing)) {
 					return func_176223_P().func_177226_a(FACING, enumfacing).func_177226_a(DIRECTION, placer.func_174811_aO());
 				}
 			}
 
-			return func_176223_P();
+			return func_176223_P().func_177226_a(DIRECTION, placer.func_174811_aO());
 		}
 	}
 

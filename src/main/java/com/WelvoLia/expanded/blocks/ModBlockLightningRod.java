@@ -107,12 +107,12 @@ public class ModBlockLightningRod extends ModBlock{
                     if(worldIn.field_73012_v.nextInt(3000) == 50){
                         // This scans a 16 by 16 area of columns, offsets -7 to 8 in both
                         // horizontal directions, on the rod's own layer and the three layers above
-                        // it. It stops at the first block that is not air, and the rod's own
-                        // position is inside that area.
+                        // it. It stops at the first block that is not air, skipping the rod's own
+                        // position.
                         for(int k = 0; k < 4; k++){
                             for(int i = -7; i < 9; i++){
                                 for(int j = -7; j < 9; j++){
-                                    if(worldIn.func_180495_p(pos.func_177964_d(i).func_177965_g(j).func_177981_b(k)).func_177230_c() != Blocks.field_150350_a){
+                                    if((i != 0 || j != 0 || k != 0) && worldIn.func_180495_p(pos.func_177964_d(i).func_177965_g(j).func_177981_b(k)).func_177230_c() != Blocks.field_150350_a){
                                         isAboveEverythingNearby = false;
                                         break;
                                     }

@@ -1,5 +1,6 @@
 package com.WelvoLia.expanded.proxy;
 
+import com.WelvoLia.expanded.entities.EntityAprilFoolsZombie;
 import com.WelvoLia.expanded.entities.EntityButterfly;
 import com.WelvoLia.expanded.entities.EntityCandyCaneSpider;
 import com.WelvoLia.expanded.entities.EntityDiamondChicken;
@@ -45,6 +46,7 @@ public class ClientProxy extends ServerProxy {
 		// Several entity types share one renderer class, each through a separate instance.
 		RenderingRegistry.registerEntityRenderingHandler(EntityWerewolf.class, new ZombieRenderer());
 		RenderingRegistry.registerEntityRenderingHandler(EntityPunchbag.class, new ZombieRenderer());
+		RenderingRegistry.registerEntityRenderingHandler(EntityAprilFoolsZombie.class, new ZombieRenderer());
 		RenderingRegistry.registerEntityRenderingHandler(EntityHalloweenSlime.class, new SlimeRenderer());
 		RenderingRegistry.registerEntityRenderingHandler(EntityKingSlime.class, new SlimeRenderer());
 		RenderingRegistry.registerEntityRenderingHandler(EntitySlimeScout.class, new SlimeRenderer());

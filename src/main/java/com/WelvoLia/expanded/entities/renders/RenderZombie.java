@@ -19,6 +19,8 @@ public class RenderZombie extends RenderBiped<EntityZombieBase> {
     		new ResourceLocation("expanded", "textures/entity/zombie/werewolf.png");
     private static final ResourceLocation PUNCHBAG = 
     		new ResourceLocation("expanded", "textures/entity/zombie/punchbag.png");
+    private static final ResourceLocation APRIL_FOOLS_ZOMBIE = 
+    		new ResourceLocation("expanded", "textures/entity/zombie/april_fools_zombie.png");
 
     public RenderZombie(RenderManager renderManagerIn) {
         super(renderManagerIn, new ModelZombie(), 0.6F);
@@ -37,10 +39,10 @@ public class RenderZombie extends RenderBiped<EntityZombieBase> {
      * Returns the location of an entity's texture.
      */
     protected ResourceLocation func_110775_a(EntityZombieBase entity){
-    	// Any other type yields a null texture.
     	if(entity.getTextureType() == EntityZombieBase.ZombieType.TANK_ZOMBIE) {return TANK_ZOMBIE;}
     	else if(entity.getTextureType() == EntityZombieBase.ZombieType.WEREWOLF) {return WEREWOLF;}
     	else if(entity.getTextureType() == EntityZombieBase.ZombieType.PUNCHBAG) {return PUNCHBAG;}
+    	else if(entity.getTextureType() == EntityZombieBase.ZombieType.APRIL_FOOLS_ZOMBIE) {return APRIL_FOOLS_ZOMBIE;}
     	else {return null;}
     }
 }
