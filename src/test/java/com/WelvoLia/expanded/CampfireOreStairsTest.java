@@ -36,7 +36,7 @@ import net.minecraft.world.World;
 class CampfireOreStairsTest {
 	private static final BlockPos POS = new BlockPos(0, 65, 0);
 
-	/** C5: placement keeps TYPE and the name; a click opens the container (screen on a client); break drops contents; comparator. */
+	/** C5: placement keeps TYPE and the name; a click opens the container (screen on a client), where a shift-click moves nothing; break drops contents; comparator. */
 	@Test
 	void campfire() {
 		World world = Play.world(0);
@@ -62,6 +62,8 @@ class CampfireOreStairsTest {
 		assertEquals(0, state.func_177230_c().func_180641_l(state, world, POS));
 		te.func_70299_a(0, new ItemStack(Items.BEEF, 64));
 		assertEquals(5, state.func_177230_c().func_180641_l(state, world, POS));
+		assertTrue(player.openContainer.func_82846_b(player, 0).func_190926_b());
+		assertEquals(64, te.func_70301_a(0).func_190916_E());
 		world.destroyBlock(POS, true);
 		List<ItemStack> drops = drops(world);
 		assertEquals(2, drops.size());

@@ -15,6 +15,9 @@ import net.minecraft.entity.passive.EntityChicken;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.*;
 import net.minecraft.item.Item;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -68,7 +71,7 @@ class CreaturesTest {
 		assertSame(EntityChicken.class, chicken.func_90011_a(chicken).getClass());
 	}
 
-	/** E2: the fuse ends in a double pyramid of ice, snow, packed ice or air, 6 rows (12 charged); the creeper leaves a cloud. */
+	/** E2: the fuse ends in a double pyramid of ice, snow, packed ice or air, 6 rows (12 charged); a cloud only carrying the creeper's effects. */
 	@Test
 	void frozenCreeper() {
 		for (int rows = 6; rows <= 12; rows += 6) {
@@ -76,9 +79,13 @@ class CreaturesTest {
 			Play.floor(world, 0, 64, 0, 13);
 			EntityFrozenCreeper creeper = spawn(world, new EntityFrozenCreeper(world), 0.5, 0.5);
 			creeper.setPowered(rows == 12);
+			Potion wither = Potion.field_188414_b.func_82594_a(new ResourceLocation("wither"));
+			if (rows == 12) creeper.func_70690_d(new PotionEffect(wither, 600));
 			fuse(world, creeper);
 			assertTrue(creeper.field_70128_L);
-			assertEquals(1, world.func_72872_a(EntityAreaEffectCloud.class, ALL).size());
+			List<EntityAreaEffectCloud> clouds = world.func_72872_a(EntityAreaEffectCloud.class, ALL);
+			assertEquals(rows / 6 - 1, clouds.size());
+			if (rows == 12) assertSame(wither, clouds.get(0).effects.get(0).getPotion());
 			BlockPos c = new BlockPos(creeper);
 			int frozen = 0, shape = 0;
 			for (int dy = -rows; dy <= rows; dy++) {
@@ -100,7 +107,7 @@ class CreaturesTest {
 		}
 	}
 
-	/** E3: a named lovely creeper's fuse ends in the four sweetheart stacks (1..9 each, 1..3 charged) and a cloud. */
+	/** E3: a named lovely creeper's fuse ends in the four sweetheart stacks (1..9 each, 1..3 charged). */
 	@Test
 	void lovelyCreeper() {
 		for (int most = 9; most >= 3; most -= 6) {
@@ -110,7 +117,6 @@ class CreaturesTest {
 			creeper.setPowered(most == 3);
 			fuse(world, creeper);
 			assertTrue(creeper.field_70128_L);
-			assertEquals(1, world.func_72872_a(EntityAreaEffectCloud.class, ALL).size());
 			List<Item> drops = drops(world);
 			for (Item sweet : new Item[] {BlockHandler.iRedSweetheart, BlockHandler.iGreenSweetheart, BlockHandler.iYellowSweetheart, BlockHandler.iBlueSweetheart}) {
 				int n = Collections.frequency(drops, sweet);

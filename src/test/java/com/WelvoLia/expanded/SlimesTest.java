@@ -70,7 +70,7 @@ class SlimesTest {
 		}
 	}
 
-	/** E6: the King Slime spawns at size 12 with its stats; its bar follows its health; it never splits. */
+	/** E6: the King Slime spawns at size 12 with its stats (a client's copy takes its box from the synced size); its bar follows its health; it never splits. */
 	@Test
 	void kingSlimeSpawnAndBar() throws Exception {
 		World world = Play.world(0);
@@ -80,6 +80,9 @@ class SlimesTest {
 		assertEquals(70, king.func_110143_aJ());
 		assertEquals(0.65, speed(king), 1e-6);
 		assertEquals(60, king.func_110148_a(field_111265_b).getBaseValue());
+		EntityKingSlime seen = new EntityKingSlime(new World(0, true));
+		seen.getDataManager().func_187227_b(EntitySlimeBase.SLIME_SIZE, 12);
+		assertEquals(king.width, seen.width);
 		java.lang.reflect.Field f = EntityKingSlime.class.getDeclaredField("bossInfo");
 		f.setAccessible(true);
 		king.func_70097_a(DamageSource.field_76377_j, 35);

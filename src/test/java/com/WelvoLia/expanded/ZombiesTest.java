@@ -14,6 +14,7 @@ import com.WelvoLia.expanded.handlers.BlockHandler;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
@@ -70,9 +71,10 @@ class ZombiesTest {
 		assertTrue(wolf.field_70128_L && moonless.func_70089_S());
 	}
 
-	/** E7: on hard, werewolves rarely get the imperial gold sword, April Fools zombies the silver one. */
+	/** E7: on hard, werewolves rarely get the imperial gold sword, April Fools zombies the silver one; a client's child has half the box. */
 	@Test
-	void rareSwords() {
+	@SuppressWarnings("unchecked")
+	void rareSwords() throws Exception {
 		World world = Play.world(0);
 		world.setDifficulty(EnumDifficulty.HARD);
 		int gold = 0, silver = 0, children = 0;
@@ -85,6 +87,11 @@ class ZombiesTest {
 			children += (wolf.func_70631_g_() ? 1 : 0) + (fool.func_70631_g_() ? 1 : 0);
 		}
 		assertTrue(gold > 0 && gold < 200 && silver > 0 && silver < 300 && children > 0 && children < 200);
+		java.lang.reflect.Field isChild = EntityZombieBase.class.getDeclaredField("IS_CHILD");
+		isChild.setAccessible(true);
+		EntityZombieBase seen = new EntityWerewolf(new World(0, true));
+		seen.getDataManager().func_187227_b((DataParameter<Boolean>) isChild.get(null), true);
+		assertEquals(1.95F, seen.height);
 	}
 
 	/** E7: the punchbag stands still and does no harm, with the largest max health (the cap, 1024). */

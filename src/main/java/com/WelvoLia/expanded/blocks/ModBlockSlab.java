@@ -102,7 +102,7 @@ public abstract class ModBlockSlab extends BlockSlab {
     public Item func_180660_a(IBlockState state, Random rand, int fortune)
     {
         // The drop is the item of whatever block the state belongs to. A double slab therefore
-        // drops its own block's item, one per break through the parent's default count.
+        // drops its own block's item, one per break through ModBlockSlabDouble's count.
         return Item.func_150898_a(state.func_177230_c());
     }
 

@@ -11,8 +11,8 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 /**
- * A butterfly: flies (no gravity, a flying navigator and move helper) to the
- * spots its wander task picks, beating its wings.
+ * A butterfly: flies (no gravity, a flying navigator and move helper, at its flying
+ * speed) to the spots its wander task picks, beating its wings.
  */
 public class EntityButterfly extends EntityCreature {
     /** Wing angle ModelButterfly reads: swings between -0.8 and 0.8. */
@@ -38,6 +38,11 @@ public class EntityButterfly extends EntityCreature {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(2.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_193334_e).func_111128_a(0.3D);
+    }
+
+    /** Takes no fall damage: the fly helper lets it drop between flights. */
+    public void func_180430_e(float distance, float damageMultiplier) {
     }
 
     public void func_70071_h_() {

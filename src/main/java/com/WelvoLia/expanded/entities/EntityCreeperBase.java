@@ -104,9 +104,12 @@ public abstract class EntityCreeperBase extends EntityMob {
     protected abstract void explode();
 
     /**
-     * Leaves a cloud where the creeper stood, carrying the creeper's own potion effects.
+     * Leaves a cloud where the creeper stood, carrying the creeper's own potion effects; none
+     * when it has no effects.
      */
     protected void spawnLingeringCloud() {
+        if (this.func_70651_bq().isEmpty())
+            return;
         EntityAreaEffectCloud cloud = new EntityAreaEffectCloud(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v);
         cloud.func_184483_a(2.5F);
         cloud.func_184486_b(100);

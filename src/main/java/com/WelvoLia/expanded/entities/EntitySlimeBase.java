@@ -72,6 +72,16 @@ public abstract class EntitySlimeBase extends EntityLiving {
         this.field_70728_aV = size;
     }
 
+    /** A client learns the size here, so its hitbox follows it as setSlimeSize sets it. */
+    public void func_184206_a(DataParameter<?> key) {
+        if (SLIME_SIZE.equals(key)) {
+            int size = this.getSlimeSize();
+            this.func_70105_a(0.51000005F * (float)size, 0.51000005F * (float)size);
+            this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+        }
+        super.func_184206_a(key);
+    }
+
     public int getSlimeSize() {
         return ((Integer)this.field_70180_af.func_187225_a(SLIME_SIZE)).intValue();
     }

@@ -110,6 +110,15 @@ public class EntityZombieBase extends EntityMob {
         this.func_70105_a(this.adultWidth * f, this.adultHeight * f);
     }
 
+    /** A client learns IS_CHILD here, so its hitbox follows it as setChild sets it. */
+    public void func_184206_a(DataParameter<?> key) {
+        if (IS_CHILD.equals(key)) {
+            float f = this.func_70631_g_() ? 0.5F : 1.0F;
+            this.func_70105_a(this.adultWidth * f, this.adultHeight * f);
+        }
+        super.func_184206_a(key);
+    }
+
     /** Whether this kind may spawn as a child; one that may becomes one 5% of the time. */
     protected boolean childZombieChance() {
         return true;

@@ -9,7 +9,7 @@ import net.minecraft.item.ItemStack;
 
 /**
  * The campfire's container: its input, fuel and output slots, then the player's 27 main slots
- * and 9 hotbar slots. Nothing can be put into the output slot.
+ * and 9 hotbar slots. Nothing can be put into the output slot, and a shift-click moves nothing.
  */
 public class ContainerCampfire extends Container {
 	private final IInventory campfire;
@@ -42,5 +42,10 @@ public class ContainerCampfire extends Container {
 	//canInteractWith
 	public boolean func_75145_c(EntityPlayer playerIn) {
 		return this.campfire.func_70300_a(playerIn);
+	}
+
+	//transferStackInSlot: empty, so the host's shift-click stops at once
+	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+		return ItemStack.field_190927_a;
 	}
 }

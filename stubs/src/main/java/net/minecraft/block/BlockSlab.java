@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's net.minecraft.block.BlockSlab (1.12.2): a half block (HALF top/bottom) or its double form.
 package net.minecraft.block;
 
+import java.util.Random;
+
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.IBlockState;
@@ -28,6 +30,10 @@ public abstract class BlockSlab extends Block {
         state = state.func_177226_a(field_176554_a, EnumBlockHalf.BOTTOM);
         return facing != EnumFacing.DOWN && (facing == EnumFacing.UP || hitY <= 0.5F) ? state : state.func_177226_a(field_176554_a, EnumBlockHalf.TOP);
     }
+
+    /** quantityDropped: two for a double slab, one for a half. */
+    @Override
+    public int func_149745_a(Random random) { return this.func_176552_j() ? 2 : 1; }
 
     public abstract boolean func_176552_j();
 

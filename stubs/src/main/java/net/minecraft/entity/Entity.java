@@ -12,6 +12,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
@@ -65,12 +66,20 @@ public abstract class Entity {
         if (worldIn != null) {
             this.field_71093_bK = worldIn.dimension;
         }
-        this.field_70180_af = new EntityDataManager();
+        this.field_70180_af = new EntityDataManager(this);
         this.func_70088_a();
     }
 
     /** entityInit: subclasses register their data parameters here. */
     protected void func_70088_a() {
+    }
+
+    public EntityDataManager getDataManager() {
+        return this.field_70180_af;
+    }
+
+    /** notifyDataManagerChange: a data value changed (on a client, a synced one arrived). */
+    public void func_184206_a(DataParameter<?> key) {
     }
 
     /** readEntityFromNBT */
@@ -184,6 +193,10 @@ public abstract class Entity {
 
     private static boolean blocksMovement(IBlockState state) {
         return state.func_185904_a().blocksMovement();
+    }
+
+    /** fall: the host's fall damage; nothing falls hurt here. */
+    public void func_180430_e(float distance, float damageMultiplier) {
     }
 
     /** isInWater: a water block inside the entity's height. */

@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.entity.EntityAreaEffectCloud (1.12.2): a lingering cloud with potion effects whose radius changes each tick; gone when its time is up or it shrinks below 0.5 (it applies nothing here).
+// Stand-in for Minecraft's net.minecraft.entity.EntityAreaEffectCloud (1.12.2): a lingering cloud with potion effects whose radius changes each tick; gone when its time is up or it shrinks below 0.5 (it keeps its effects but applies nothing here).
 package net.minecraft.entity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
@@ -8,6 +11,7 @@ public class EntityAreaEffectCloud extends Entity {
     private float radius = 3.0F;
     private float radiusPerTick;
     private int duration = 600;
+    public final List<PotionEffect> effects = new ArrayList<PotionEffect>();
 
     public EntityAreaEffectCloud(World worldIn, double x, double y, double z) {
         super(worldIn);
@@ -29,8 +33,9 @@ public class EntityAreaEffectCloud extends Entity {
         this.radiusPerTick = radiusPerTickIn;
     }
 
-    /** addEffect: it applies nothing here. */
+    /** addEffect: kept, applied to nobody here. */
     public void func_184496_a(PotionEffect effect) {
+        this.effects.add(effect);
     }
 
     @Override

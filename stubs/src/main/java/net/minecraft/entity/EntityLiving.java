@@ -50,7 +50,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     @Override
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.getAttributeMap().registerAttribute(SharedMonsterAttributes.field_111265_b).func_111128_a(16.0D);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b).func_111128_a(16.0D);
     }
 
     /** createNavigator */

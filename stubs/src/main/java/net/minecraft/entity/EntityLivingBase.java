@@ -42,13 +42,14 @@ public abstract class EntityLivingBase extends Entity {
 
     /** applyEntityAttributes: health, knockback resistance, speed and armour. */
     protected void func_110147_ax() {
-        this.getAttributeMap().registerAttribute(SharedMonsterAttributes.field_111267_a);
-        this.getAttributeMap().registerAttribute(SharedMonsterAttributes.field_111266_c);
-        this.getAttributeMap().registerAttribute(SharedMonsterAttributes.field_111263_d);
-        this.getAttributeMap().registerAttribute(SharedMonsterAttributes.field_188791_g);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111267_a);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111263_d);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_188791_g);
     }
 
-    public AbstractAttributeMap getAttributeMap() {
+    /** getAttributeMap */
+    public AbstractAttributeMap func_110140_aT() {
         if (this.attributeMap == null) {
             this.attributeMap = new AbstractAttributeMap();
         }
@@ -57,7 +58,7 @@ public abstract class EntityLivingBase extends Entity {
 
     /** getEntityAttribute: null when the attribute is not registered for this entity. */
     public IAttributeInstance func_110148_a(IAttribute attribute) {
-        return this.getAttributeMap().getAttributeInstance(attribute);
+        return this.func_110140_aT().getAttributeInstance(attribute);
     }
 
     /** getHealth */

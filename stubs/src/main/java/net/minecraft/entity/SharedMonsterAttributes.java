@@ -15,6 +15,8 @@ public class SharedMonsterAttributes {
     public static final IAttribute field_111263_d = new RangedAttribute(0.7D, 0.0D, 1024.0D);
     /** ATTACK_DAMAGE */
     public static final IAttribute field_111264_e = new RangedAttribute(2.0D, 0.0D, 2048.0D);
+    /** FLYING_SPEED */
+    public static final IAttribute field_193334_e = new RangedAttribute(0.4D, 0.0D, 1024.0D);
     /** ARMOR */
     public static final IAttribute field_188791_g = new RangedAttribute(0.0D, 0.0D, 30.0D);
 }

@@ -1,14 +1,31 @@
-// Stand-in for Minecraft's net.minecraft.inventory.Container (1.12.2): an open GUI, and the comparator reading of an inventory.
+// Stand-in for Minecraft's net.minecraft.inventory.Container (1.12.2): an open GUI with its slots, and the comparator reading of an inventory.
 package net.minecraft.inventory;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.MathHelper;
 
 public abstract class Container {
+    /** inventorySlots */
+    public List<Slot> field_75151_b = new ArrayList<Slot>();
+
     /** addSlotToContainer: nothing is shown here. */
     protected Slot func_75146_a(Slot slotIn) {
+        this.field_75151_b.add(slotIn);
         return slotIn;
+    }
+
+    /**
+     * transferStackInSlot, a shift-click on a slot: by default the slot's stack, or empty. The host's
+     * shift-click calls it again while it returns a non-empty stack equal to the slot's.
+     */
+    public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+        Slot slot = this.field_75151_b.get(index);
+        return slot != null ? slot.func_75211_c() : ItemStack.field_190927_a;
     }
 
     /** calcRedstone: a comparator's reading of a tile entity that is an inventory, else 0. */

@@ -3,6 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.IAttribute;
 
 public class EntityMoveHelper {
     protected final EntityLiving entity;
@@ -47,8 +48,13 @@ public class EntityMoveHelper {
         if (dx * dx + dz * dz > 1.0E-8D) {
             e.field_70177_z = (float)(Math.atan2(dz, dx) * (180D / Math.PI)) - 90.0F;
         }
-        double step = Math.min(dist, this.field_75645_e * e.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+        double step = Math.min(dist, this.field_75645_e * e.func_110148_a(this.speedAttribute()).func_111126_e());
         e.func_70107_b(e.field_70165_t + dx / dist * step, e.field_70163_u + dy / dist * step, e.field_70161_v + dz / dist * step);
+    }
+
+    /** The attribute the step is measured by: the movement speed. */
+    protected IAttribute speedAttribute() {
+        return SharedMonsterAttributes.field_111263_d;
     }
 
     /** Whether this helper also moves along y (ground mobs don't; the fly helper does). */

@@ -14,7 +14,7 @@ public abstract class EntityMob extends EntityCreature implements IMob {
 
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.getAttributeMap().registerAttribute(SharedMonsterAttributes.field_111264_e);
+        this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
     }
 
     /** attackEntityAsMob: hurts the entity by the attack damage attribute. */

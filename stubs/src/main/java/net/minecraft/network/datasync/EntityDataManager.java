@@ -1,13 +1,19 @@
-// Stand-in for Minecraft's net.minecraft.network.datasync.EntityDataManager (1.12.2): an entity's registered data values (register, get, set); no syncing here.
+// Stand-in for Minecraft's net.minecraft.network.datasync.EntityDataManager (1.12.2): an entity's registered data values (register, get, set); a changed value is told to the entity, as a synced one is on a client; no syncing here.
 package net.minecraft.network.datasync;
 
 import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import net.minecraft.entity.Entity;
 
 public class EntityDataManager {
+    private final Entity entity;
     private final Map<DataParameter<?>, Object> entries = new IdentityHashMap<DataParameter<?>, Object>();
+
+    public EntityDataManager(Entity entityIn) {
+        this.entity = entityIn;
+    }
 
     /** createKey: a new parameter for the entity class. */
     public static <T> DataParameter<T> func_187226_a(Class<? extends Entity> clazz, DataSerializer<T> serializer) {
@@ -25,6 +31,8 @@ public class EntityDataManager {
     }
 
     public <T> void func_187227_b(DataParameter<T> key, T value) {
-        this.entries.put(key, value);
+        if (!Objects.equals(this.entries.put(key, value), value)) {
+            this.entity.func_184206_a(key);
+        }
     }
 }

@@ -18,4 +18,8 @@ public class Biome {
     public String getName() {
         return name;
     }
+
+    /** A kind of creature a biome spawns (none here). */
+    public static class SpawnListEntry {
+    }
 }

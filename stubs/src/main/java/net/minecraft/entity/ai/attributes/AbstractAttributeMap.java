@@ -15,7 +15,8 @@ public class AbstractAttributeMap {
         return this.attributes.get(attribute);
     }
 
-    public IAttributeInstance registerAttribute(IAttribute attribute) {
+    /** registerAttribute */
+    public IAttributeInstance func_111150_b(IAttribute attribute) {
         IAttributeInstance instance = new ModifiableAttributeInstance(attribute);
         this.attributes.put(attribute, instance);
         return instance;
