@@ -74,12 +74,12 @@ class CreaturesTest {
 	/** E2: the fuse ends in a double pyramid of ice, snow, packed ice or air, 6 rows (12 charged); a cloud only carrying the creeper's effects. */
 	@Test
 	void frozenCreeper() {
+		Potion wither = Potion.field_188414_b.func_82594_a(new ResourceLocation("wither"));
 		for (int rows = 6; rows <= 12; rows += 6) {
 			World world = Play.world(0);
 			Play.floor(world, 0, 64, 0, 13);
 			EntityFrozenCreeper creeper = spawn(world, new EntityFrozenCreeper(world), 0.5, 0.5);
 			creeper.setPowered(rows == 12);
-			Potion wither = Potion.field_188414_b.func_82594_a(new ResourceLocation("wither"));
 			if (rows == 12) creeper.func_70690_d(new PotionEffect(wither, 600));
 			fuse(world, creeper);
 			assertTrue(creeper.field_70128_L);

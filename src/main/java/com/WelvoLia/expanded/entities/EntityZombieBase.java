@@ -103,14 +103,12 @@ public class EntityZombieBase extends EntityMob {
         return ((Boolean)this.field_70180_af.func_187225_a(IS_CHILD)).booleanValue();
     }
 
-    /** A child has half the adult's hitbox. */
+    /** A child has half the adult's hitbox: func_184206_a sets it when the value changes. */
     public void setChild(boolean childZombie) {
         this.field_70180_af.func_187227_b(IS_CHILD, Boolean.valueOf(childZombie));
-        float f = childZombie ? 0.5F : 1.0F;
-        this.func_70105_a(this.adultWidth * f, this.adultHeight * f);
     }
 
-    /** A client learns IS_CHILD here, so its hitbox follows it as setChild sets it. */
+    /** Each change of IS_CHILD, set here or (on a client) synced, resizes the hitbox. */
     public void func_184206_a(DataParameter<?> key) {
         if (IS_CHILD.equals(key)) {
             float f = this.func_70631_g_() ? 0.5F : 1.0F;

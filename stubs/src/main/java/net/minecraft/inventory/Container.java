@@ -20,12 +20,11 @@ public abstract class Container {
     }
 
     /**
-     * transferStackInSlot, a shift-click on a slot: by default the slot's stack, or empty. The host's
+     * transferStackInSlot, a shift-click on a slot: by default the slot's stack. The host's
      * shift-click calls it again while it returns a non-empty stack equal to the slot's.
      */
     public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
-        Slot slot = this.field_75151_b.get(index);
-        return slot != null ? slot.func_75211_c() : ItemStack.field_190927_a;
+        return this.field_75151_b.get(index).func_75211_c();
     }
 
     /** calcRedstone: a comparator's reading of a tile entity that is an inventory, else 0. */
