@@ -79,17 +79,25 @@ class BlocksTest {
 		w.tick();
 		assertTrue(w.weatherEffects.get(0) instanceof EntityLightningBolt);
 		for (BlockPos pos : new BlockPos[] {UP, mid, top}) assertTrue(at(p, pos).func_177229_b(ModBlockLightningRod.POWERED));
+		IBlockState charged = lightningRod.func_176223_P().func_177226_a(ModBlockLightningRod.POWERED, true);
+		assertEquals(9, lightningRod.getLightValue(at(p, top), w, top));
+		assertEquals(0, lightningRod.getLightValue(lightningRod.func_176223_P(), w, P)); // another rod stays dark
 		ItemStack bottles = Play.hold(p, new ItemStack(Items.field_151069_bo, 2));
 		assertTrue(Play.click(p, mid));
 		assertEquals(1, bottles.func_190916_E());
 		assertEquals(iLightningInBottle, p.field_71071_by.field_70462_a.get(1).func_77973_b());
 		for (BlockPos pos : new BlockPos[] {UP, mid, top}) assertFalse(at(p, pos).func_177229_b(ModBlockLightningRod.POWERED));
+		assertEquals(9, lightningRod.getLightValue(charged, w, P)); // another charged rod still glows
 		w.func_175656_a(top.func_177974_f(), STONE); // a block beside: only the 3-in-5 chance strikes
 		for (long seed : new long[] {11972, 1743}) {
 			w.field_73012_v.setSeed(seed); // 1743: nextInt(3000) == 50, nextInt(5) < 3
 			w.tick();
 			assertEquals(seed == 1743, at(p, top).func_177229_b(ModBlockLightningRod.POWERED));
 		}
+		Play.hold(p, new ItemStack(Items.field_151069_bo));
+		for (int i = 1; i < 36; i++) p.field_71071_by.field_70462_a.set(i, new ItemStack(Blocks.field_150348_b, 64));
+		Play.click(p, top); // with a full inventory the bottled lightning drops
+		assertEquals(1, drops(w, iLightningInBottle));
 		w.destroyBlock(mid, true);
 		assertTrue(w.func_175623_d(UP) && w.func_175623_d(top));
 		assertEquals(1, drops(w, item(lightningRod)));
@@ -157,7 +165,7 @@ class BlocksTest {
 		}
 	}
 
-	/** Rules: chair, tables and bed are refused without support below or room for their parts. */
+	/** Rules: chair, tables, bed and lightning rod are refused without support below or room for their parts. */
 	@Test
 	void placementRefused() {
 		EntityPlayerMP p = setUp(0, item(chair), 1);
@@ -182,6 +190,10 @@ class BlocksTest {
 		assertEquals(EnumActionResult.FAIL, Play.useOn(p, P, EnumFacing.UP));
 		assertEquals(EnumActionResult.FAIL, Play.useOn(p, P, EnumFacing.EAST));
 		assertTrue(w.func_175623_d(UP));
+		w.func_175656_a(UP.func_177981_b(2), STONE);
+		Play.hold(p, new ItemStack(item(lightningRod)));
+		assertEquals(EnumActionResult.FAIL, Play.useOn(p, P, EnumFacing.UP));
+		assertEquals(STONE, at(p, UP.func_177981_b(2)));
 	}
 
 	/** C8: moon dust beside water turns to moon rock; over air it falls, and landing through water makes moon rock. */

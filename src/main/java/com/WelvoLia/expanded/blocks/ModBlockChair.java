@@ -53,7 +53,7 @@ public class ModBlockChair extends ModBlock {
 	protected static final AxisAlignedBB STANDING_AABB = new AxisAlignedBB(0.125D, 0.0D, 0.125D, 0.8125D, 1.0D, 0.8125D);
 
 	public ModBlockChair(Material mat, String name, float hardness, float resistance, int harvest, String tool) {
-		super(mat, name, CreativeTabs.field_78031_c, hardness, resistance, harvest, "pickaxe", 0);
+		super(mat, name, CreativeTabs.field_78031_c, hardness, resistance, harvest, tool, 0);
 
 		func_149675_a(true);
 

@@ -44,7 +44,7 @@ public class ModBlockLightningRod extends ModBlock{
     public static final PropertyEnum<EnumHalf> HALF = PropertyEnum.func_177709_a("half", EnumHalf.class);
 
     public ModBlockLightningRod(String name){
-        super(Material.field_151576_e, name, CreativeTabs.field_78026_f, 20F, 1000F, 1, "pickaxe", 0F);
+        super(Material.field_151576_e, name, CreativeTabs.field_78026_f, 20F, 1000F, 1, "pickaxe", 0.625F);
         func_149675_a(true);
         // The default state is an unpowered LOWER part, so a newly placed block becomes the base
         // and the placement handler builds the two parts above it.
@@ -80,6 +80,18 @@ public class ModBlockLightningRod extends ModBlock{
     }
 
     @Override
+    public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos){
+        // Only a powered part gives off the block's light, so each rod glows on its own.
+        return (Boolean)state.func_177229_b(POWERED) ? super.getLightValue(state, world, pos) : 0;
+    }
+
+    @Override
+    public boolean func_176196_c(World worldIn, BlockPos pos){
+        // The two spaces above must be free too, since placing builds the upper parts there.
+        return super.func_176196_c(worldIn, pos) && super.func_176196_c(worldIn, pos.func_177984_a()) && super.func_176196_c(worldIn, pos.func_177981_b(2));
+    }
+
+    @Override
     @SideOnly(Side.CLIENT)
     public BlockRenderLayer func_180664_k(){
         return BlockRenderLayer.CUTOUT;
@@ -88,8 +100,7 @@ public class ModBlockLightningRod extends ModBlock{
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack){
         if(state.func_177229_b(HALF) == EnumHalf.LOWER){
-            // The two blocks above are overwritten without checking whether they were empty, so
-            // placing the rod under other blocks replaces them.
+            // func_176196_c has checked that the two blocks above are free.
             worldIn.func_175656_a(pos.func_177984_a(), state.func_177226_a(HALF, EnumHalf.MIDDLE));
             worldIn.func_175656_a(pos.func_177984_a().func_177984_a(), state.func_177226_a(HALF, EnumHalf.UPPER));
         }
@@ -130,25 +141,18 @@ public class ModBlockLightningRod extends ModBlock{
                         if(isAboveEverythingNearby || worldIn.field_73012_v.nextInt(5) < 3){
                             //area is clear, or by chance, so strike lightning
                             EntityLightningBolt lightningBolt = new EntityLightningBolt(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), false);
-                            // The bolt is added as a weather effect and as a normal entity, and
-                            // both calls use the same bolt object.
+                            // The bolt is added as a weather effect only, so it is updated once a tick.
                             worldIn.func_72942_c(lightningBolt);
-                            worldIn.func_72838_d(lightningBolt);
                             // All three parts are set to powered. Downward from UPPER, the part
                             // one below is treated as MIDDLE and the part two below as LOWER.
                             worldIn.func_175656_a(pos, state.func_177226_a(POWERED, true));
-                            // The light value is set on the shared Block object, not on this
-                            // position, so it applies to every lightning rod at the same time.
-                            this.func_149715_a(0.625F);
                             BlockPos posDown = pos.func_177977_b();
                             // If the block below is not a rod part, setting POWERED on its state
                             // throws, because that state has no such property.
                             IBlockState stateDown = worldIn.func_180495_p(posDown).func_177226_a(POWERED, true);
-                            stateDown.func_177230_c().func_149715_a(0.625F);
                             worldIn.func_175656_a(posDown, stateDown);
                             BlockPos posDownDown = pos.func_177977_b().func_177977_b();
                             IBlockState stateDownDown = worldIn.func_180495_p(posDownDown).func_177226_a(POWERED, true);
-                            stateDownDown.func_177230_c().func_149715_a(0.625F);
                             worldIn.func_175656_a(posDownDown, stateDownDown);
                         }
                     }
@@ -175,41 +179,36 @@ public class ModBlockLightningRod extends ModBlock{
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         //An empty glass bottle gives you the lightning in a bottle which will then disable the lightning rod, but will need to be recharged when you want it to work again.
         if(playerIn.field_71071_by.func_70448_g().func_77973_b() == Items.field_151069_bo && (Boolean)state.func_177229_b(POWERED)){
-            playerIn.field_71071_by.func_70441_a(new ItemStack(BlockHandler.iLightningInBottle, 1));
-            // The new item is added before one bottle is removed, so a full inventory can still
-            // lose the bottle.
+            ItemStack bottled = new ItemStack(BlockHandler.iLightningInBottle, 1);
+            // With no room in the inventory the bottled lightning is dropped at the player.
+            if(!playerIn.field_71071_by.func_70441_a(bottled)){
+                playerIn.func_71019_a(bottled, false);
+            }
             playerIn.field_71071_by.func_70448_g().func_190918_g(1);
             worldIn.func_175656_a(pos, state.func_177226_a(POWERED, false));
-            this.func_149715_a(0F);
             // Each branch reaches the other two parts from the clicked part's own HALF. It clears
             // POWERED on them and rewrites their HALF so the stack keeps the LOWER, MIDDLE, UPPER
             // order.
             if(state.func_177229_b(HALF) == EnumHalf.UPPER){
                 BlockPos posDown = pos.func_177977_b();
                 IBlockState stateDown = worldIn.func_180495_p(posDown).func_177226_a(POWERED, false).func_177226_a(HALF, EnumHalf.MIDDLE);
-                stateDown.func_177230_c().func_149715_a(0F);
                 worldIn.func_175656_a(posDown, stateDown);
                 BlockPos posDownDown = pos.func_177977_b().func_177977_b();
                 IBlockState stateDownDown = worldIn.func_180495_p(posDownDown).func_177226_a(POWERED, false).func_177226_a(HALF, EnumHalf.LOWER);
-                stateDownDown.func_177230_c().func_149715_a(0F);
                 worldIn.func_175656_a(posDownDown, stateDownDown);
             }else if(state.func_177229_b(HALF) == EnumHalf.MIDDLE){
                 BlockPos posDown = pos.func_177977_b();
                 IBlockState stateDown = worldIn.func_180495_p(posDown).func_177226_a(POWERED, false).func_177226_a(HALF, EnumHalf.LOWER);
-                stateDown.func_177230_c().func_149715_a(0F);
                 worldIn.func_175656_a(posDown, stateDown);
                 BlockPos posUp = pos.func_177984_a();
                 IBlockState stateUp = worldIn.func_180495_p(posUp).func_177226_a(POWERED, false).func_177226_a(HALF, EnumHalf.UPPER);
-                stateUp.func_177230_c().func_149715_a(0F);
                 worldIn.func_175656_a(posUp, stateUp);
             }else if(state.func_177229_b(HALF) == EnumHalf.LOWER){
                 BlockPos posUp = pos.func_177984_a();
                 IBlockState stateUp = worldIn.func_180495_p(posUp).func_177226_a(POWERED, false).func_177226_a(HALF, EnumHalf.MIDDLE);
-                stateUp.func_177230_c().func_149715_a(0F);
                 worldIn.func_175656_a(posUp, stateUp);
                 BlockPos posUpUp = pos.func_177984_a().func_177984_a();
                 IBlockState stateUpUp = worldIn.func_180495_p(posUpUp).func_177226_a(POWERED, false).func_177226_a(HALF, EnumHalf.UPPER);
-                stateUpUp.func_177230_c().func_149715_a(0F);
                 worldIn.func_175656_a(posUpUp, stateUpUp);
             }
             return true;

@@ -55,7 +55,7 @@ public class ModCampfire extends ModBlock
 
 
     public ModCampfire(boolean isBurning, String name, CreativeTabs tab, float hardness, float resistance, String tool, int harvest) {
-        super(Material.field_151575_d, name, CreativeTabs.field_78026_f, hardness, resistance, harvest, tool);
+        super(Material.field_151575_d, name, tab, hardness, resistance, harvest, tool);
         func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(TYPE, BlockPlanks.EnumType.OAK));
         this.isBurning = isBurning;
         // Only the lit instance gives off light.
@@ -250,8 +250,8 @@ public class ModCampfire extends ModBlock
 
     public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state)//getPickBlock
     {
-        // The stack has damage 0, whatever the TYPE.
-        return new ItemStack(Item.func_150898_a(this));
+        // The stack's damage is the TYPE, as on the dropped item.
+        return new ItemStack(Item.func_150898_a(this), 1, this.func_180651_a(state));
     }
 
     //getRenderType

@@ -118,8 +118,8 @@ public class BlockHandler {
 	public static final ModBlockSlabDouble moonRockDoubleSlab = blockWithItem(new ModBlockSlabDouble(Material.field_151576_e, "moon_rock_double_slab", CreativeTabs.field_78030_b, 1.5F, 10.0F, 0, "pickaxe"));
 
 	// Furniture and decoration
-	public static final ModCampfire campfire = block(new ModCampfire(false, "campfire", CreativeTabs.field_78031_c, 2.0F, 5.0F, "axe", 0));
-	public static final ModCampfire litCampfire = block(new ModCampfire(true, "lit_campfire", CreativeTabs.field_78031_c, 2.0F, 5.0F, "axe", 0));
+	public static final ModCampfire campfire = block(new ModCampfire(false, "campfire", CreativeTabs.field_78026_f, 2.0F, 5.0F, "axe", 0));
+	public static final ModCampfire litCampfire = block(new ModCampfire(true, "lit_campfire", CreativeTabs.field_78026_f, 2.0F, 5.0F, "axe", 0));
 	public static final ModBlockLightningRod lightningRod = block(new ModBlockLightningRod("lightning_rod"));
 	public static final ModBlockTableBig sweetheartTable = block(new ModBlockTableBig(Material.field_151575_d, "sweetheart_table", 2.0F, 5.0F, 0, "axe"));
 	public static final ModBlockTableExpandable table = block(new ModBlockTableExpandable(Material.field_151575_d, "table", 2.0F, 5.0F, 0, "axe"));

@@ -122,6 +122,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public int getLightValue(IBlockState state) { return lightValue; }
 
+    /** Forge: the light of the state at a position; plain blocks give their own level. */
+    public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos) { return getLightValue(state); }
+
     public Material getMaterial(IBlockState state) { return material; }
 
     public float getBlockHardness(IBlockState state, World world, BlockPos pos) { return blockHardness; }

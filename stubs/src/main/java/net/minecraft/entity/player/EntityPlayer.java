@@ -2,6 +2,7 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
@@ -66,6 +67,11 @@ public abstract class EntityPlayer extends EntityLivingBase {
             default:
                 this.field_71071_by.field_70460_b.set(slotIn.getIndex(), stack);
         }
+    }
+
+    /** dropItem: the stack falls at the player's feet as an item entity. */
+    public EntityItem func_71019_a(ItemStack droppedItem, boolean traceItem) {
+        return this.func_70099_a(droppedItem, 0.0F);
     }
 
     /** canPlayerEdit: whether the capabilities allow editing. */
