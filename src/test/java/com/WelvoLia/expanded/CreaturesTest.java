@@ -168,14 +168,17 @@ class CreaturesTest {
 		assertFalse(named.field_70128_L);
 	}
 
-	/** E8: the butterfly wanders by flying (up toward its spot, no fall) and beats its wings. */
+	/** E8: the butterfly wanders by flying (up toward its spot above a tree, no fall) and beats its wings. */
 	@Test
 	void butterfly() {
 		World world = Play.world(0);
+		for (int cx = -2; cx < 2; cx++) for (int cz = -2; cz < 2; cz++) world.loadChunk(cx, cz); // ground up to y 63
+		world.func_175656_a(new BlockPos(5, 63, -20), Blocks.field_150364_r.func_176223_P()); // a log in the ground
 		EntityButterfly butterfly = spawn(world, new EntityButterfly(world), 0.5, 0.5);
 		Set<Float> wings = new HashSet<Float>();
 		for (int i = 0; i < 600; i++) {
 			world.tick();
+			if (i == 240) assertEquals(5.0, butterfly.field_70165_t, 0.1, "flies to the spot above the log");
 			wings.add(butterfly.wingRotation);
 			assertTrue(Math.abs(butterfly.wingRotation) <= 0.8F);
 		}

@@ -84,7 +84,6 @@ public class EntityLightningInBottle extends EntityThrowable {
                     // Spawn lightning bolt
                     EntityLightningBolt lightningBolt = new EntityLightningBolt(this.field_70170_p, event.getTargetX(), event.getTargetY(), event.getTargetZ(), false);
                     field_70170_p.func_72942_c(lightningBolt);
-                    this.field_70170_p.func_72838_d(lightningBolt);
                 }
             }
 

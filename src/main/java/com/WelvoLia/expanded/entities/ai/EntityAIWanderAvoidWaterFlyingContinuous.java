@@ -59,8 +59,8 @@ public class EntityAIWanderAvoidWaterFlyingContinuous extends EntityAIWanderAvoi
             BlockPos blockpos1 = (BlockPos)iterator.next();
 
             if (!blockpos.equals(blockpos1)) {
-                // Checks the block above the candidate; air also counts, so open sky qualifies.
-                Block block = this.field_75457_a.field_70170_p.func_180495_p(blockpos$mutableblockpos1.func_189533_g(blockpos1).func_189536_c(EnumFacing.UP)).func_177230_c();
+                // Checks the block below the candidate; air also counts, so open sky qualifies.
+                Block block = this.field_75457_a.field_70170_p.func_180495_p(blockpos$mutableblockpos1.func_189533_g(blockpos1).func_189536_c(EnumFacing.DOWN)).func_177230_c();
                 boolean flag = block instanceof BlockLeaves || block == Blocks.field_150364_r || block == Blocks.field_150363_s || block instanceof BlockFlower || block == Blocks.field_150350_a;
 
                 if (flag && this.field_75457_a.field_70170_p.func_175623_d(blockpos1) && this.field_75457_a.field_70170_p.func_175623_d(blockpos$mutableblockpos.func_189533_g(blockpos1).func_189536_c(EnumFacing.UP))) {

@@ -27,9 +27,9 @@ public class RenderZombie extends RenderBiped<EntityZombieBase> {
         // The armor layer is swapped to use zombie models, so armor follows the zombie arm pose.
         LayerBipedArmor layerbipedarmor = new LayerBipedArmor(this) {
             protected void func_177177_a() {
-                // Inner and outer armor are both built at scale 0.5 with the texture flag set.
+                // Inner armor is built at scale 0.5 and outer at 1.0, both with the texture flag set.
                 this.field_177189_c = new ModelZombie(0.5F, true);
-                this.field_177186_d = new ModelZombie(0.5F, true);
+                this.field_177186_d = new ModelZombie(1.0F, true);
             }
         };
         this.func_177094_a((LayerRenderer) layerbipedarmor);
