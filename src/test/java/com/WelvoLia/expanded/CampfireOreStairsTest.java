@@ -138,7 +138,7 @@ class CampfireOreStairsTest {
 				BlockHandler.silverOre, BlockHandler.mithrilOre, BlockHandler.titaniumOre)), found);
 	}
 
-	/** C11: the hammer cycles oak stairs, alternate stairs, ramp, alternate ramp and back, keeping facing, half, shape; else passes. */
+	/** C11: the hammer cycles oak stairs, alternate stairs, ramp, alternate ramp and back, keeping facing, half, shape; birch goes to its own; else passes. */
 	@Test
 	void hammerStairs() {
 		World world = Play.world(0);
@@ -157,6 +157,9 @@ class CampfireOreStairsTest {
 		world.func_175656_a(POS, Blocks.field_150348_b.func_176223_P());
 		assertEquals(EnumActionResult.PASS, Play.useOn(player, POS, EnumFacing.UP));
 		assertSame(Blocks.field_150348_b, world.func_180495_p(POS).func_177230_c());
+		world.func_175656_a(POS, Blocks.field_150487_bG.func_176223_P());
+		Play.useOn(player, POS, EnumFacing.UP);
+		assertSame(BlockHandler.birchWoodStairsAlt, world.func_180495_p(POS).func_177230_c());
 	}
 
 	/** The stacks of the item entities in the world, which are then removed. */

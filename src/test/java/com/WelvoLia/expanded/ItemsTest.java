@@ -19,6 +19,7 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.*;
 import net.minecraft.potion.*;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
@@ -60,6 +61,10 @@ class ItemsTest {
 		return stack;
 	}
 
+	private static void useHeld(EntityPlayerMP p) {
+		p.func_184586_b(EnumHand.MAIN_HAND).func_77973_b().func_77659_a(p.field_70170_p, p, EnumHand.MAIN_HAND);
+	}
+
 	private static String said(EntityPlayerMP p) {
 		return p.messages.get(p.messages.size() - 1).getUnformattedText();
 	}
@@ -89,6 +94,7 @@ class ItemsTest {
 		p.field_70181_x = -0.8;
 		w.tick();
 		assertEquals(200, left(p, "jump_boost"));
+		assertEquals(1, p.func_70660_b(potion("jump_boost")).func_76458_c());
 		assertEquals(-0.4, p.field_70181_x, 1e-9);
 	}
 
@@ -121,6 +127,7 @@ class ItemsTest {
 		EntityPlayerMP p = wearing(w, iOrichalcumHelmet, iOrichalcumChest, iOrichalcumLegs, iOrichalcumBoots);
 		w.tick();
 		assertEquals(200, left(p, "resistance"));
+		assertEquals(1, p.func_70660_b(potion("resistance")).func_76458_c());
 		assertEquals(200, left(p, "water_breathing"));
 		assertEquals(300, left(p, "night_vision"));
 		ItemStack boots = new ItemStack(iOrichalcumBoots);
@@ -134,18 +141,20 @@ class ItemsTest {
 		assertEquals(3, EnchantmentHelper.getEnchantmentLevel(depthStrider, tab.get(0)));
 	}
 
-	/** Rules in water: two pieces give resistance only, one nothing; head out of water, effects go. */
+	/** Rules in water: two pieces give resistance only, one nothing; head out of water, effects go, but not from other armour. */
 	@Test
 	void waterRules() {
 		World w = Play.world(0);
 		water(w);
-		EntityPlayerMP two = wearing(w, iOrichalcumChest, iOrichalcumLegs), one = wearing(w, iOrichalcumHelmet);
+		EntityPlayerMP two = wearing(w, iOrichalcumChest, iOrichalcumLegs), one = wearing(w, iOrichalcumHelmet), other = wearing(w, iMoonRockHelmet);
+		other.func_70690_d(new PotionEffect(potion("resistance"), 100));
 		w.tick();
 		assertEquals(200, left(two, "resistance"));
 		assertEquals(0, left(two, "water_breathing") + left(one, "resistance"));
 		w.func_175698_g(new BlockPos(0, 101, 0));
 		w.tick();
 		assertEquals(0, left(two, "resistance") + left(one, "night_vision"));
+		assertEquals(98, left(other, "resistance"));
 	}
 
 	/** D4: axe speeds; obsidian axes cost 8 a hit with Wither, 9 a hard block; Orichalcum haste. */
@@ -163,7 +172,7 @@ class ItemsTest {
 		assertEquals(8, axe.func_77960_j());
 		PotionEffect wither = target.func_70660_b(potion("wither"));
 		assertEquals(80, wither.func_76459_b());
-		assertEquals(1, wither.getAmplifier());
+		assertEquals(1, wither.func_76458_c());
 		iTitaniumReinforcedObsidianAxe.func_179218_a(axe, w, Blocks.field_150348_b.func_176223_P(), BlockPos.ORIGIN, p);
 		iTitaniumReinforcedObsidianAxe.func_179218_a(axe, w, Blocks.field_150464_aj.func_176223_P(), BlockPos.ORIGIN, p);
 		assertEquals(17, axe.func_77960_j());
@@ -206,6 +215,10 @@ class ItemsTest {
 		assertEquals(-0.7 * 1.1, skeleton.field_70159_w, 1e-4);
 		assertEquals(-0.7 * 1.2, chicken.field_70159_w, 1e-4);
 		assertEquals(0, hammer.func_77960_j());
+		EntitySkeleton struck = new EntitySkeleton(w);
+		struck.func_70097_a(DamageSource.func_76358_a(p), 7.2F); // the player's own hit with the wood hammer comes first
+		iWoodHammer.func_77644_a(new ItemStack(iWoodHammer), struck, p);
+		assertEquals(20 - 7.2F - 6.2F, struck.func_110143_aJ(), 1e-4);
 	}
 
 	/** D6: the spawner spawns a size 12 King Slime within 25 blocks and is used up. */
@@ -232,31 +245,37 @@ class ItemsTest {
 		}
 	}
 
-	/** D8: record, restart on moving, bind, teleport for a pearl; no pearl or other dimension: a message. */
+	/** D8: record, restart on moving, bind, teleport for a pearl; no pearl or other dimension: a message; a new stack or the client starts unbound. */
 	@Test
 	void locationTeleporter() {
 		World w = Play.world(0);
 		EntityPlayerMP p = Play.player(w, 3.5, 70, 3.5, 0);
-		use(p, iTeleporter);
+		ItemStack teleporter = use(p, iTeleporter);
 		assertEquals(4, p.messages.size());
 		assertEquals("This teleporter is currently unbound!", p.messages.get(1).getUnformattedText());
 		p.func_70107_b(4.5, 70, 4.5);
-		use(p, iTeleporter);
+		useHeld(p);
 		assertEquals(9, p.messages.size());
 		assertTrue(p.messages.get(4).getUnformattedText().startsWith("You moved"));
-		use(p, iTeleporter);
+		useHeld(p);
 		assertTrue(said(p).contains("now bound"));
+		EntityPlayerMP fresh = Play.player(w, 9.5, 70, 9.5, 0), client = Play.player(new World(0, true), 0.5, 70, 0.5, 0);
+		use(fresh, iTeleporter);
+		assertEquals("This teleporter is currently unbound!", fresh.messages.get(1).getUnformattedText());
+		use(client, iTeleporter);
+		assertTrue(client.messages.isEmpty());
 		p.func_70107_b(40, 80, 40);
-		use(p, iTeleporter);
+		useHeld(p);
 		assertTrue(said(p).contains("requires an Ender Pearl"));
 		p.field_71071_by.field_70462_a.set(5, new ItemStack(Items.field_151079_bi, 2));
-		use(p, iTeleporter);
+		useHeld(p);
 		assertEquals(4.5, p.field_70165_t);
 		assertEquals(70, p.field_70163_u);
 		assertEquals(1, p.field_71071_by.field_70462_a.get(5).func_190916_E());
 		EntityPlayerMP away = Play.player(Play.world(-1), 0, 80, 0, 0);
 		away.field_71071_by.field_70462_a.set(5, new ItemStack(Items.field_151079_bi, 2));
-		use(away, iTeleporter);
+		Play.hold(away, teleporter);
+		useHeld(away);
 		assertTrue(said(away).endsWith("from the Nether to the Overworld"));
 		assertEquals(80, away.field_70163_u);
 		assertEquals(2, away.field_71071_by.field_70462_a.get(5).func_190916_E());

@@ -35,11 +35,11 @@ class ZombiesTest {
 	void attack() {
 		World world = Play.world(0);
 		Play.floor(world, 0, 64, 0, 9);
-		EntityPlayerMP player = Play.player(world, 0.5, 65, 0.5, 0);
+		EntityPlayerMP player = Play.player(world, 0.5, 65, 0.5, 0), other = Play.player(world, -7.5, 65, 0.5, 0);
 		EntityWerewolf wolf = spawn(world, new EntityWerewolf(world), 8.5);
 		EntityZombieTier1 tank = spawn(world, new EntityZombieTier1(world), -4);
 		wolf.setAttackTarget(player);
-		tank.setAttackTarget(player);
+		tank.setAttackTarget(other); // one player each, so the two hits do not fall in one pause
 		for (int t = 1; t <= 5; t++) {
 			world.tick();
 			assertEquals(t == 5, wolf.isArmsRaised() && tank.isArmsRaised());
@@ -48,7 +48,8 @@ class ZombiesTest {
 		EntityAIBase goal = tank.field_70714_bg.taskEntries.get(0).action;
 		assertInstanceOf(EntityAITankZombieAttack.class, goal);
 		assertTrue(tank.field_70714_bg.isRunning(goal));
-		assertEquals(11, player.func_110143_aJ());
+		assertEquals(16, player.func_110143_aJ());
+		assertEquals(15, other.func_110143_aJ());
 	}
 
 	/** E7: unnamed, a werewolf needs a moon factor of 0.9, an April Fools zombie 1 April. */

@@ -152,6 +152,7 @@ public class BlockHandler {
 	// Alternate stairs: each links on to its ramp and alternate ramp, then back to the vanilla stairs
 	public static final ModStairs oakStairsAlt = stairCycle(Blocks.field_150476_ad, "oak", 2.0F, 15.0F, "axe");
 	public static final ModStairs spruceWoodStairsAlt = stairCycle(Blocks.field_150485_bF, "spruce", 2.0F, 15.0F, "axe");
+	public static final ModStairs birchWoodStairsAlt = stairCycle(Blocks.field_150487_bG, "birch", 2.0F, 15.0F, "axe");
 	public static final ModStairs jungleWoodStairsAlt = stairCycle(Blocks.field_150481_bH, "jungle", 2.0F, 15.0F, "axe");
 	public static final ModStairs acaciaWoodStairsAlt = stairCycle(Blocks.field_150400_ck, "acacia", 2.0F, 15.0F, "axe");
 	public static final ModStairs darkOakStairsAlt = stairCycle(Blocks.field_150401_cl, "dark_oak", 2.0F, 15.0F, "axe");

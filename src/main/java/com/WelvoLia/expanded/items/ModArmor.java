@@ -108,17 +108,17 @@ public class ModArmor extends ItemArmor {
     	}
     	
     	// The Orichalcum check runs only in water; its else branch, which strips effects, runs
-    	// only when in water but not inside water material.
+    	// only when in water but not inside water material, and only for Orichalcum armor.
     	if (player.func_70090_H()) {
     		checkOrichalcumBonus(player);
     	}
     }
     
     private void effectPlayer(EntityPlayer player, Potion p, int amp) {
-		// The effect is renewed only when it is missing or at 1 tick or less, so it does not
-		// restart every tick; amp is not applied, so every effect is level 0 for 200 ticks.
-		if (player.func_70660_b(p) == null || (player.func_70660_b(p).func_76459_b() <= 1)) {
-			player.func_70690_d(new PotionEffect(p, 200));
+		// The effect is renewed only when it is missing, at 1 tick or less, or below level amp, so
+		// it does not restart every tick; it lasts 200 ticks at level amp.
+		if (player.func_70660_b(p) == null || (player.func_70660_b(p).func_76459_b() <= 1) || player.func_70660_b(p).func_76458_c() < amp) {
+			player.func_70690_d(new PotionEffect(p, 200, amp));
 		}
     }
     
@@ -126,7 +126,7 @@ public class ModArmor extends ItemArmor {
 		// Renewing at 210 ticks or less with a 300 tick effect keeps more than 10 seconds left, so
 		// night vision does not reach its fading stage.
 		if (player.func_70660_b(p) == null || (player.func_70660_b(p).func_76459_b() <= 210)) {
-			player.func_70690_d(new PotionEffect(p, 300));
+			player.func_70690_d(new PotionEffect(p, 300, amp));
 		}
     }
     
@@ -197,9 +197,9 @@ public class ModArmor extends ItemArmor {
 	    			effectPlayerLong(player, NIGHTVISION, 1);
 	    		}    		
 	    	}
-    	} else {
-    		// Leaving water removes these effects at once instead of waiting for them to run out,
-    		// whatever their source.
+    	} else if (this.func_82812_d() == BlockHandler.orichalcumArmorMaterial) {
+    		// Leaving water in Orichalcum armor removes these effects at once instead of waiting
+    		// for them to run out, whatever their source.
     		player.func_184596_c(NIGHTVISION);
     		player.func_184596_c(WATERBREATHING);
     		player.func_184596_c(RESISTANCE);
@@ -219,8 +219,7 @@ public class ModArmor extends ItemArmor {
 	    	if (chestSlot != null && chestSlot.func_77973_b() == BlockHandler.iMoonRockChest) {
 	    		if (legsSlot != null && legsSlot.func_77973_b() == BlockHandler.iMoonRockLegs) {
 	    			if (bootsSlot != null && bootsSlot.func_77973_b() == BlockHandler.iMoonRockBoots) {
-	    				// Jump boost is given at level 0 despite the amp argument, because
-	    				// effectPlayer ignores it.
+	    				// Jump boost is given at level 1.
 	    				effectPlayer(player, JUMPBOOST, 1);
 	    			}
 	    		}

@@ -93,8 +93,10 @@ public class ModHammer extends ModPickaxe {
         target.func_70024_g((double)(mx * STRENGTH * 0.6000000238418579D / (double)f1), 0.1D, (double)(mz * STRENGTH * 0.6000000238418579D / (double)f1));
         target.func_70653_a(target, STRENGTH, mx, mz);
 
-        // Skeletons take a second hit of the hammer's full attack damage.
+        // Skeletons take a second hit of the hammer's full attack damage, past the pause between
+        // hits that the player's own hit has just begun.
         if (target instanceof EntitySkeleton) {
+        	target.field_70172_ad = 0;
         	target.func_70097_a(DamageSource.field_76377_j, this.field_77865_bY);
         }
 
@@ -132,7 +134,7 @@ public class ModHammer extends ModPickaxe {
 				} else if(hitBlock == Blocks.field_150476_ad) {
 					return changeBlock(worldIn, BlockHandler.oakStairsAlt, pos, hitState);
 				} else if(hitBlock == Blocks.field_150487_bG) {
-					return changeBlock(worldIn, BlockHandler.oakStairsAlt, pos, hitState);
+					return changeBlock(worldIn, BlockHandler.birchWoodStairsAlt, pos, hitState);
 				} else if(hitBlock == Blocks.field_150481_bH) {
 					return changeBlock(worldIn, BlockHandler.jungleWoodStairsAlt, pos, hitState);
 				} else if(hitBlock == Blocks.field_150485_bF) {

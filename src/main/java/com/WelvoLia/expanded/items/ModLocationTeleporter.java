@@ -6,6 +6,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
@@ -58,8 +59,20 @@ public class ModLocationTeleporter extends ModItem {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
     {
-        // Bound state lives on the item object, not the stack, so it is shared by every stack of
-        // this item.
+        // Only the server runs the teleporter, so each message is sent once.
+        if(worldIn.field_72995_K){
+            return new ActionResult(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
+        }
+        // Each stack keeps its own binding in its tag. These locals stand for the fields of the
+        // same names, which give a stack's starting state until its first use.
+        NBTTagCompound tag = playerIn.func_184586_b(handIn).func_190925_c("teleporter");
+        boolean fresh = !tag.func_74764_b("bound");
+        boolean isBoundToLocation = fresh ? this.isBoundToLocation : tag.func_74767_n("bound");
+        boolean boundCheck = fresh ? this.boundCheck : tag.func_74767_n("check");
+        double bindLocX = fresh ? this.bindLocX : tag.func_74769_h("x");
+        double bindLocY = fresh ? this.bindLocY : tag.func_74769_h("y");
+        double bindLocZ = fresh ? this.bindLocZ : tag.func_74769_h("z");
+        int bindDimension = fresh ? this.bindDimension : tag.func_74762_e("dim");
         if(isBoundToLocation){
             // Find the first main inventory slot holding an ender pearl
             int i = -1;
@@ -75,7 +88,7 @@ public class ModLocationTeleporter extends ModItem {
                 // Teleporting only works inside the bound dimension; the pearl is only used on
                 // success.
                 if(playerIn.field_71093_bK == bindDimension){
-                    playerIn.func_70107_b(bindLocX, bindLocY, bindLocZ);
+                    playerIn.func_70634_a(bindLocX, bindLocY, bindLocZ);
                     playerIn.field_71071_by.func_70298_a(i, 1);
                 }
                 else{
@@ -124,6 +137,12 @@ public class ModLocationTeleporter extends ModItem {
             }
         }
 
+        tag.func_74757_a("bound", isBoundToLocation);
+        tag.func_74757_a("check", boundCheck);
+        tag.func_74780_a("x", bindLocX);
+        tag.func_74780_a("y", bindLocY);
+        tag.func_74780_a("z", bindLocZ);
+        tag.func_74768_a("dim", bindDimension);
         // Every branch returns success, messages included, so the hand animation always plays.
         return new ActionResult(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
     }

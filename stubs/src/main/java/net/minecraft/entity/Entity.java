@@ -51,6 +51,8 @@ public abstract class Entity {
     public float height = 1.8F;
     /** ticksExisted */
     public int field_70173_aa;
+    /** hurtResistantTime: ticks left of the pause after a hit. */
+    public int field_70172_ad;
     /** dimension */
     public int field_71093_bK;
     /** rand */
@@ -119,6 +121,11 @@ public abstract class Entity {
         this.field_70165_t = x;
         this.field_70163_u = y;
         this.field_70161_v = z;
+    }
+
+    /** setPositionAndUpdate: moves the entity there (the host also tells a player's client). */
+    public void func_70634_a(double x, double y, double z) {
+        this.func_70107_b(x, y, z);
     }
 
     /** setLocationAndAngles */

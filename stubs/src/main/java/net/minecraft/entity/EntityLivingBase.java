@@ -28,6 +28,8 @@ public abstract class EntityLivingBase extends Entity {
     private float health;
     private EntityLivingBase revengeTarget;
     private int revengeTimer;
+    /** The damage of the hit that began the current pause between hits. */
+    private float lastDamage;
 
     /** dead: set once onDeath ran. */
     protected boolean field_70729_aU;
@@ -195,15 +197,25 @@ public abstract class EntityLivingBase extends Entity {
     // ---- damage and death ----
 
     /**
-     * attackEntityFrom: on the server a living entity loses the amount from its health (no armour,
-     * no pause between hits), remembers a living attacker and dies at 0 health.
+     * attackEntityFrom: on the server a living entity loses the amount from its health (no armour),
+     * remembers a living attacker and dies at 0 health. A hit begins a 20 tick pause; in its first
+     * half a later hit only deals what it has beyond the last one.
      */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (this.field_70170_p.field_72995_K || this.field_70128_L || this.health <= 0.0F) {
             return false;
         }
-        this.func_70606_j(this.health - amount);
+        if (this.field_70172_ad > 10) {
+            if (amount <= this.lastDamage) {
+                return false;
+            }
+            this.func_70606_j(this.health - (amount - this.lastDamage));
+        } else {
+            this.field_70172_ad = 20;
+            this.func_70606_j(this.health - amount);
+        }
+        this.lastDamage = amount;
         if (source.getTrueSource() instanceof EntityLivingBase) {
             this.setRevengeTarget((EntityLivingBase) source.getTrueSource());
         }
@@ -250,12 +262,15 @@ public abstract class EntityLivingBase extends Entity {
     // ---- update and movement ----
 
     /**
-     * onUpdate: potion effects tick down and end, a living entity at 0 health is removed, then
+     * onUpdate: the pause between hits and potion effects tick down, effects end, a living entity at 0 health is removed, then
      * onLivingUpdate runs.
      */
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        if (this.field_70172_ad > 0) {
+            --this.field_70172_ad;
+        }
         for (PotionEffect effect : new java.util.ArrayList<PotionEffect>(this.activePotionEffects.values())) {
             if (!effect.tick()) {
                 this.activePotionEffects.remove(effect.getPotion());

@@ -9,13 +9,20 @@ public class ItemArmor extends Item {
     public final EntityEquipmentSlot field_77881_a;
     /** renderIndex */
     public final int field_77880_c;
+    private final ItemArmor.ArmorMaterial material;
 
     public ItemArmor(ItemArmor.ArmorMaterial materialIn, int renderIndexIn, EntityEquipmentSlot equipmentSlotIn) {
         this.field_77881_a = equipmentSlotIn;
         this.field_77880_c = renderIndexIn;
+        this.material = materialIn;
         this.func_77656_e(materialIn.getDurability(equipmentSlotIn));
         this.func_77625_d(1);
         this.func_77637_a(CreativeTabs.field_78037_j);
+    }
+
+    /** getArmorMaterial */
+    public ItemArmor.ArmorMaterial func_82812_d() {
+        return this.material;
     }
 
     /** removeColor: armour without colour keeps none. */

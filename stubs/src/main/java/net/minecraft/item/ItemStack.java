@@ -123,6 +123,17 @@ public final class ItemStack {
         return tag;
     }
 
+    /** getOrCreateSubCompound: the compound under key in the stack's tag, made when missing. */
+    public NBTTagCompound func_190925_c(String key) {
+        if (tag == null) {
+            tag = new NBTTagCompound();
+        }
+        if (!tag.func_150297_b(key, 10)) {
+            tag.func_74782_a(key, new NBTTagCompound());
+        }
+        return tag.func_74775_l(key);
+    }
+
     /** setTagCompound */
     public void func_77982_d(NBTTagCompound compound) {
         this.tag = compound;

@@ -33,6 +33,8 @@ public class NBTTagCompound extends NBTBase {
 
     public void func_74757_a(String key, boolean value) { tags.put(key, new Value(1, (byte) (value ? 1 : 0))); }
 
+    public void func_74780_a(String key, double value) { tags.put(key, new Value(6, value)); }
+
     public void func_74778_a(String key, String value) { tags.put(key, new Value(8, value)); }
 
     public NBTTagCompound func_74775_l(String key) {
@@ -53,6 +55,8 @@ public class NBTTagCompound extends NBTBase {
 
     public int func_74762_e(String key) { return number(key).intValue(); }
 
+    public double func_74769_h(String key) { return number(key).doubleValue(); }
+
     public boolean func_74767_n(String key) { return number(key).byteValue() != 0; }
 
     public String func_74779_i(String key) {
@@ -60,7 +64,7 @@ public class NBTTagCompound extends NBTBase {
         return tag instanceof Value && ((Value) tag).value instanceof String ? (String) ((Value) tag).value : "";
     }
 
-    /** A plain number or string tag (type ids as the game: 1 byte, 3 int, 8 string). */
+    /** A plain number or string tag (type ids as the game: 1 byte, 3 int, 6 double, 8 string). */
     static final class Value extends NBTBase {
         final byte type;
         final Object value;

@@ -29,7 +29,8 @@ public class PotionEffect {
         return this.duration;
     }
 
-    public int getAmplifier() {
+    /** getAmplifier */
+    public int func_76458_c() {
         return this.amplifier;
     }
 
