@@ -262,8 +262,8 @@ public abstract class EntityLivingBase extends Entity {
     // ---- update and movement ----
 
     /**
-     * onUpdate: the pause between hits and potion effects tick down, effects end, a living entity at 0 health is removed, then
-     * onLivingUpdate runs.
+     * onUpdate: the pause between hits and potion effects tick down and effects end, a living
+     * entity at 0 health is removed, then onLivingUpdate runs.
      */
     @Override
     public void func_70071_h_() {
