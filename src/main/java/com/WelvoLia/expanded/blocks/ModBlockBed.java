@@ -56,7 +56,7 @@ public class ModBlockBed extends BlockHorizontal {
 	 * A foot without its head vanishes; a head without its foot drops the bed and vanishes.
 	 */
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
-		EnumFacing enumfacing = (EnumFacing)state.func_177229_b(field_185512_D);
+		EnumFacing enumfacing = state.func_177229_b(field_185512_D);
 
 		if (state.func_177229_b(PART) == ModBlockBed.EnumPartType.FOOT) {
 			if (worldIn.func_180495_p(pos.func_177972_a(enumfacing)).func_177230_c() != this) {
@@ -88,8 +88,8 @@ public class ModBlockBed extends BlockHorizontal {
 	}
 
 	public int func_176201_c(IBlockState state) {
-		int i = ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b();
-		if (((Boolean)state.func_177229_b(OCCUPIED)).booleanValue()) {
+		int i = state.func_177229_b(field_185512_D).func_176736_b();
+		if (state.func_177229_b(OCCUPIED).booleanValue()) {
 			i |= 4;
 		}
 		if (state.func_177229_b(PART) == ModBlockBed.EnumPartType.HEAD) {

@@ -62,7 +62,7 @@ public class ModBlockChair extends ModBlock {
 
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		switch ((EnumFacing) state.func_177229_b(FACING)) {
+		switch (state.func_177229_b(FACING)) {
 		default:
 			return STANDING_AABB;
 		}
@@ -173,7 +173,7 @@ public class ModBlockChair extends ModBlock {
 		if (!checkForDrop(worldIn, pos, state)) {
 			return true;
 		} else {
-			EnumFacing enumfacing = (EnumFacing) state.func_177229_b(FACING);
+			EnumFacing enumfacing = state.func_177229_b(FACING);
 			EnumFacing.Axis enumfacing$axis = enumfacing.func_176740_k();
 			EnumFacing enumfacing1 = enumfacing.func_176734_d();
 			boolean flag = false;
@@ -198,7 +198,7 @@ public class ModBlockChair extends ModBlock {
 	protected boolean checkForDrop(net.minecraft.world.World worldIn, BlockPos pos, IBlockState state) {
 		// The state passed in may be stale; the block at pos is checked again before it is
 		// dropped, so a block already replaced is left as it is.
-		if (state.func_177230_c() == this && canPlaceAt(worldIn, pos, (EnumFacing) state.func_177229_b(FACING))) {
+		if (state.func_177230_c() == this && canPlaceAt(worldIn, pos, state.func_177229_b(FACING))) {
 			return true;
 		} else {
 			if (worldIn.func_180495_p(pos).func_177230_c() == this) {
@@ -247,7 +247,7 @@ public class ModBlockChair extends ModBlock {
 		// Values must match the decoder above: EAST 1, SOUTH 2, WEST 3, NORTH 4. Each case sets
 		// bits on a zero start, so the OR acts as a plain assignment.
 		int meta = 0;
-		switch ((EnumFacing) state.func_177229_b(DIRECTION)) {
+		switch (state.func_177229_b(DIRECTION)) {
 		case EAST:
 			meta |= 1;
 			break;
@@ -272,12 +272,12 @@ public class ModBlockChair extends ModBlock {
 	@Override
 	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
 		// Rotation only turns DIRECTION; FACING stays UP.
-		return state.func_177226_a(DIRECTION, rot.func_185831_a((EnumFacing) state.func_177229_b(DIRECTION)));
+		return state.func_177226_a(DIRECTION, rot.func_185831_a(state.func_177229_b(DIRECTION)));
 	}
 
 	@Override
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing) state.func_177229_b(DIRECTION)));
+		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(DIRECTION)));
 	}
 
 	@Override

@@ -346,10 +346,10 @@ public class ModBlockEdgeDetector extends BlockRedstoneDiode
     public int func_176201_c(IBlockState state)
     {
         int i = 0;
-        i = i | ((EnumFacing) state.func_177229_b(field_185512_D)).func_176736_b();
+        i = i | state.func_177229_b(field_185512_D).func_176736_b();
         // The shift binds after the subtraction, so this is (MODE - 1) << 2. Mode 3 gives 8, and
         // with a facing value of 1 the meta is 9. POWERED is not stored.
-        i = i | ((Integer) state.func_177229_b(MODE)).intValue() - 1 << 2;
+        i = i | state.func_177229_b(MODE).intValue() - 1 << 2;
         return i;
     }
 

@@ -76,13 +76,13 @@ public class ModBlockLightningRod extends ModBlock{
     public boolean func_176205_b(IBlockAccess blockAccess, BlockPos blockPos) {
         // Only an unpowered part can be replaced; a charged rod has to be discharged before
         // something else can be placed into its space.
-        return !(Boolean)blockAccess.func_180495_p(blockPos).func_177229_b(POWERED);
+        return !blockAccess.func_180495_p(blockPos).func_177229_b(POWERED);
     }
 
     @Override
     public int getLightValue(IBlockState state, IBlockAccess world, BlockPos pos){
         // Only a powered part gives off the block's light, so each rod glows on its own.
-        return (Boolean)state.func_177229_b(POWERED) ? super.getLightValue(state, world, pos) : 0;
+        return state.func_177229_b(POWERED) ? super.getLightValue(state, world, pos) : 0;
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ModBlockLightningRod extends ModBlock{
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
         //During thunder, the uncharged top part with open sky above may attract a strike.
         if(worldIn.func_72911_I() && state.func_177229_b(HALF) == EnumHalf.UPPER){
-            if(!((Boolean)state.func_177229_b(POWERED))){
+            if(!state.func_177229_b(POWERED)){
                 if(worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == Blocks.field_150350_a){
                     boolean isAboveEverythingNearby = true;
                     // A strike is only attempted when nextInt(3000) returns one fixed value, so
@@ -160,7 +160,7 @@ public class ModBlockLightningRod extends ModBlock{
             }
         }
         //And if it has been struck
-        if((Boolean)state.func_177229_b(POWERED)){
+        if(state.func_177229_b(POWERED)){
             // The spark rises a random 0 to 16 blocks above the part. It drifts sideways by
             // Gaussian amounts and has no vertical speed.
             worldIn.func_175688_a(EnumParticleTypes.FIREWORKS_SPARK, pos.func_177958_n(), pos.func_177956_o()+(worldIn.field_73012_v.nextDouble() * 16), pos.func_177952_p(), worldIn.field_73012_v.nextGaussian(), 0.0D, worldIn.field_73012_v.nextGaussian());
@@ -178,7 +178,7 @@ public class ModBlockLightningRod extends ModBlock{
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         //An empty glass bottle gives you the lightning in a bottle which will then disable the lightning rod, but will need to be recharged when you want it to work again.
-        if(playerIn.field_71071_by.func_70448_g().func_77973_b() == Items.field_151069_bo && (Boolean)state.func_177229_b(POWERED)){
+        if(playerIn.field_71071_by.func_70448_g().func_77973_b() == Items.field_151069_bo && state.func_177229_b(POWERED)){
             ItemStack bottled = new ItemStack(BlockHandler.iLightningInBottle, 1);
             // With no room in the inventory the bottled lightning is dropped at the player.
             if(!playerIn.field_71071_by.func_70441_a(bottled)){
@@ -286,7 +286,7 @@ public class ModBlockLightningRod extends ModBlock{
         // 4, and bit 8 holds POWERED. For example, a powered MIDDLE part is 8 | 2 = 10.
         int i = 0;
 
-        if((Boolean)state.func_177229_b(POWERED)){
+        if(state.func_177229_b(POWERED)){
             i |= 8;
         }
 

@@ -42,22 +42,22 @@ public class ModBlockLongRepeater extends BlockRedstoneRepeater{
     protected int func_176403_d(IBlockState state){
         // The delay comes from the delay setting times 20 in redstone ticks. For example, a delay
         // of 3 gives 60.
-        return (Integer)state.func_177229_b(DELAY) * 20;
+        return state.func_177229_b(DELAY) * 20;
     }
     @Override
     protected IBlockState func_180674_e(IBlockState unpoweredState){
-        Integer integer = (Integer)unpoweredState.func_177229_b(DELAY);
-        Boolean obool = (Boolean)unpoweredState.func_177229_b(LOCKED);
-        EnumFacing enumfacing = (EnumFacing)unpoweredState.func_177229_b(field_185512_D);
+        Integer integer = unpoweredState.func_177229_b(DELAY);
+        Boolean obool = unpoweredState.func_177229_b(LOCKED);
+        EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
         // The powered and unpowered forms are separate block instances. On every swap, facing,
         // delay and lock have to be copied across by hand, or they fall back to the defaults.
         return BlockHandler.longRedstoneRepeaterPowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(DELAY, integer).func_177226_a(LOCKED, obool);
     }
     @Override
     protected IBlockState func_180675_k(IBlockState poweredState){
-        Integer integer = (Integer)poweredState.func_177229_b(DELAY);
-        Boolean obool = (Boolean)poweredState.func_177229_b(LOCKED);
-        EnumFacing enumfacing = (EnumFacing)poweredState.func_177229_b(field_185512_D);
+        Integer integer = poweredState.func_177229_b(DELAY);
+        Boolean obool = poweredState.func_177229_b(LOCKED);
+        EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
         return BlockHandler.longRedstoneRepeaterUnpowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(DELAY, integer).func_177226_a(LOCKED, obool);
     }
 

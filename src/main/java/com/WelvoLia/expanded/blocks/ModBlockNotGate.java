@@ -42,7 +42,7 @@ public class ModBlockNotGate extends BlockRedstoneDiode{
     public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos){
         // This hands back the facing the block already has, so no lock or other derived property
         // is worked out from the surroundings.
-        return state.func_177226_a(field_185512_D, (EnumFacing)state.func_177229_b(field_185512_D));
+        return state.func_177226_a(field_185512_D, state.func_177229_b(field_185512_D));
     }
     @Override
     protected int func_176403_d(IBlockState state){
@@ -51,11 +51,11 @@ public class ModBlockNotGate extends BlockRedstoneDiode{
     }
     @Override
     public IBlockState func_185499_a(IBlockState state, Rotation rot){
-        return state.func_177226_a(field_185512_D, rot.func_185831_a((EnumFacing)state.func_177229_b(field_185512_D)));
+        return state.func_177226_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
     }
     @Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn){
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(field_185512_D)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
     }
     @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ){
@@ -64,12 +64,12 @@ public class ModBlockNotGate extends BlockRedstoneDiode{
     }
     @Override
     protected IBlockState func_180674_e(IBlockState unpoweredState){
-        EnumFacing enumfacing = (EnumFacing)unpoweredState.func_177229_b(field_185512_D);
+        EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
         return BlockHandler.notGatePowered.func_176223_P().func_177226_a(field_185512_D, enumfacing);
     }
     @Override
     protected IBlockState func_180675_k(IBlockState poweredState){
-        EnumFacing enumfacing = (EnumFacing)poweredState.func_177229_b(field_185512_D);
+        EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
         return BlockHandler.notGateUnpowered.func_176223_P().func_177226_a(field_185512_D, enumfacing);
     }
 
@@ -95,7 +95,7 @@ public class ModBlockNotGate extends BlockRedstoneDiode{
     @SideOnly(Side.CLIENT)
     public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand){
         if(!this.field_149914_a){
-            EnumFacing enumfacing = (EnumFacing)stateIn.func_177229_b(field_185512_D);
+            EnumFacing enumfacing = stateIn.func_177229_b(field_185512_D);
             double d0 = (double)((float)pos.func_177958_n() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
             double d1 = (double)((float)pos.func_177956_o() + 0.4F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
             double d2 = (double)((float)pos.func_177952_p() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
@@ -109,7 +109,7 @@ public class ModBlockNotGate extends BlockRedstoneDiode{
             double d4 = (double)(f * (float)enumfacing.func_82599_e());
             worldIn.func_175688_a(EnumParticleTypes.REDSTONE, d0 + d3, d1, d2 + d4, 0.0D, 0.0D, 0.0D);
         }else{
-            EnumFacing enumfacing = (EnumFacing)stateIn.func_177229_b(field_185512_D);
+            EnumFacing enumfacing = stateIn.func_177229_b(field_185512_D);
             double d0 = (double)((float)pos.func_177958_n() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
             double d1 = (double)((float)pos.func_177956_o() + 0.4F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
             double d2 = (double)((float)pos.func_177952_p() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
@@ -147,7 +147,7 @@ public class ModBlockNotGate extends BlockRedstoneDiode{
     }
     public int func_176201_c(IBlockState state){
         int i = 0;
-        i |= ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b();
+        i |= state.func_177229_b(field_185512_D).func_176736_b();
         return i;
     }
 

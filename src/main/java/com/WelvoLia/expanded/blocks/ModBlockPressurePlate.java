@@ -51,7 +51,7 @@ public class ModBlockPressurePlate extends BlockBasePressurePlate
     protected int func_176576_e(IBlockState state)
     {
         // Output is all or nothing, either 15 or 0.
-        return ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 15 : 0;
+        return state.func_177229_b(POWERED).booleanValue() ? 15 : 0;
     }
 
     protected IBlockState func_176575_a(IBlockState state, int strength)
@@ -125,7 +125,7 @@ public class ModBlockPressurePlate extends BlockBasePressurePlate
     @Override
     public int func_176201_c(IBlockState state)
     {
-        return ((Boolean)state.func_177229_b(POWERED)).booleanValue() ? 1 : 0;
+        return state.func_177229_b(POWERED).booleanValue() ? 1 : 0;
     }
 
     protected BlockStateContainer func_180661_e()

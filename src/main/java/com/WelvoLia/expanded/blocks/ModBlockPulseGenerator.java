@@ -65,45 +65,45 @@ public class ModBlockPulseGenerator extends BlockRedstoneDiode
     public IBlockState func_185499_a(IBlockState state, Rotation rot)
     {
         // Only the facing changes under rotation. DELAY and POWERED carry over unchanged.
-        return state.func_177226_a(field_185512_D, rot.func_185831_a((EnumFacing)state.func_177229_b(field_185512_D)));
+        return state.func_177226_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
     }
 
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(field_185512_D)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
     }
 
     protected int func_176403_d(IBlockState state)
     {
     	// Gives the off-phase length in ticks. For example, DELAY 3 gives 15 ticks, and the full
     	// range is 5 to 20.
-    	return ((Integer)state.func_177229_b(DELAY)).intValue() * 5;
+    	return state.func_177229_b(DELAY).intValue() * 5;
     }
 
     protected IBlockState func_180674_e(IBlockState unpoweredState)
     {
     	// Builds the active instance with facing and DELAY copied over and the output phase off.
     	// The tick uses this state to end a pulse.
-    	return BlockHandler.pulseGeneratorPowered.func_176223_P().func_177226_a(field_185512_D, (EnumFacing)unpoweredState.func_177229_b(field_185512_D)).func_177226_a(DELAY, (Integer)unpoweredState.func_177229_b(DELAY)).func_177226_a(POWERED, Boolean.valueOf(false));
+    	return BlockHandler.pulseGeneratorPowered.func_176223_P().func_177226_a(field_185512_D, unpoweredState.func_177229_b(field_185512_D)).func_177226_a(DELAY, unpoweredState.func_177229_b(DELAY)).func_177226_a(POWERED, Boolean.valueOf(false));
     }
     
     protected IBlockState getPoweredStatePowered(IBlockState unpoweredState)
     {
     	// Builds the same state as the method above, but with the output phase on. The tick uses
     	// this state to begin a pulse.
-    	return BlockHandler.pulseGeneratorPowered.func_176223_P().func_177226_a(field_185512_D, (EnumFacing)unpoweredState.func_177229_b(field_185512_D)).func_177226_a(DELAY, (Integer)unpoweredState.func_177229_b(DELAY)).func_177226_a(POWERED, Boolean.valueOf(true));
+    	return BlockHandler.pulseGeneratorPowered.func_176223_P().func_177226_a(field_185512_D, unpoweredState.func_177229_b(field_185512_D)).func_177226_a(DELAY, unpoweredState.func_177229_b(DELAY)).func_177226_a(POWERED, Boolean.valueOf(true));
     }
     
     protected IBlockState func_180675_k(IBlockState poweredState)
     {
     	// Builds the inactive instance with the output off. The tick uses it once the input is
     	// gone.
-    	return BlockHandler.pulseGeneratorUnpowered.func_176223_P().func_177226_a(field_185512_D, (EnumFacing)poweredState.func_177229_b(field_185512_D)).func_177226_a(DELAY, (Integer)poweredState.func_177229_b(DELAY)).func_177226_a(POWERED, Boolean.valueOf(false));
+    	return BlockHandler.pulseGeneratorUnpowered.func_176223_P().func_177226_a(field_185512_D, poweredState.func_177229_b(field_185512_D)).func_177226_a(DELAY, poweredState.func_177229_b(DELAY)).func_177226_a(POWERED, Boolean.valueOf(false));
     }
     
     protected IBlockState getUnpoweredStatePowered(IBlockState poweredState)
     {
-    	return BlockHandler.pulseGeneratorUnpowered.func_176223_P().func_177226_a(field_185512_D, (EnumFacing)poweredState.func_177229_b(field_185512_D)).func_177226_a(DELAY, (Integer)poweredState.func_177229_b(DELAY)).func_177226_a(POWERED, Boolean.valueOf(true));
+    	return BlockHandler.pulseGeneratorUnpowered.func_176223_P().func_177226_a(field_185512_D, poweredState.func_177229_b(field_185512_D)).func_177226_a(DELAY, poweredState.func_177229_b(DELAY)).func_177226_a(POWERED, Boolean.valueOf(true));
     }
 
     /**
@@ -158,15 +158,15 @@ public class ModBlockPulseGenerator extends BlockRedstoneDiode
         // Particles appear only for the instance built with powered set to true.
         if (this.field_149914_a)
         {
-            EnumFacing enumfacing = (EnumFacing)stateIn.func_177229_b(field_185512_D);
+            EnumFacing enumfacing = stateIn.func_177229_b(field_185512_D);
             double d0 = (double)((float)pos.func_177958_n() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
             double d1 = (double)((float)pos.func_177956_o() + 0.4F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
             double d2 = (double)((float)pos.func_177952_p() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
             // The offset along the facing grows with DELAY. For example, DELAY 2 gives 3/16, or
             // 0.1875 of a block. While the output is on, half of the particles use -5/16 instead,
             // which puts them on the other side of the centre.
-            float f = (float)(((Integer)stateIn.func_177229_b(DELAY)).intValue() * 2 - 1);
-            if (rand.nextBoolean() && (Boolean)stateIn.func_177229_b(POWERED).booleanValue())
+            float f = (float)(stateIn.func_177229_b(DELAY).intValue() * 2 - 1);
+            if (rand.nextBoolean() && stateIn.func_177229_b(POWERED).booleanValue())
             	f = -5.0F;
             f = f / 16.0F;
             double d3 = (double)(f * (float)enumfacing.func_82601_c());
@@ -177,7 +177,7 @@ public class ModBlockPulseGenerator extends BlockRedstoneDiode
 
     public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
     {
-        if (!((Boolean)blockState.func_177229_b(POWERED)).booleanValue())
+        if (!blockState.func_177229_b(POWERED).booleanValue())
         {
             return 0;
         }
@@ -193,7 +193,7 @@ public class ModBlockPulseGenerator extends BlockRedstoneDiode
     {
         // flag holds the input check, and flag2 holds the current output phase.
         boolean flag = this.func_176404_e(worldIn, pos, state);
-        boolean flag2 = (Boolean)state.func_177229_b(POWERED).booleanValue();
+        boolean flag2 = state.func_177229_b(POWERED).booleanValue();
 
         if (flag) {
         	if (flag2) {
@@ -244,10 +244,10 @@ public class ModBlockPulseGenerator extends BlockRedstoneDiode
     public int func_176201_c(IBlockState state)
     {
         int i = 0;
-        i = i | ((EnumFacing)state.func_177229_b(field_185512_D)).func_176736_b();
+        i = i | state.func_177229_b(field_185512_D).func_176736_b();
         // Shift binds tighter than |, so DELAY-1 goes to bits 2 and 3. The largest value is 3 |
         // 3<<2 = 15, which fits in metadata.
-        i = i | ((Integer)state.func_177229_b(DELAY)).intValue() - 1 << 2;
+        i = i | state.func_177229_b(DELAY).intValue() - 1 << 2;
         return i;
     }
 

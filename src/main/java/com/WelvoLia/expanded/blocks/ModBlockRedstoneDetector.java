@@ -133,7 +133,7 @@ public class ModBlockRedstoneDetector extends Block
     
     public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side)
     {
-        if (!((Boolean)blockState.func_177229_b(POWERED)).booleanValue())
+        if (!blockState.func_177229_b(POWERED).booleanValue())
         {
             return 0;
         }

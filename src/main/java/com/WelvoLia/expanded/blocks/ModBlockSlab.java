@@ -96,7 +96,7 @@ public abstract class ModBlockSlab extends BlockSlab {
     @Override
     public int func_176201_c(IBlockState state)
     {
-        return this.func_176552_j() ? 0 : ((BlockSlab.EnumBlockHalf)state.func_177229_b(field_176554_a)).ordinal();
+        return this.func_176552_j() ? 0 : state.func_177229_b(field_176554_a).ordinal();
     }
 
     public Item func_180660_a(IBlockState state, Random rand, int fortune)

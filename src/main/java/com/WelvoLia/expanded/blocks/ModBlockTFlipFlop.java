@@ -70,7 +70,7 @@ public class ModBlockTFlipFlop extends BlockRedstoneDiode {
      * blockstate.
      */
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        return state.func_177226_a(field_185512_D, rot.func_185831_a((EnumFacing) state.func_177229_b(field_185512_D)));
+        return state.func_177226_a(field_185512_D, rot.func_185831_a(state.func_177229_b(field_185512_D)));
     }
 
     /**
@@ -78,7 +78,7 @@ public class ModBlockTFlipFlop extends BlockRedstoneDiode {
      * blockstate.
      */
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing) state.func_177229_b(field_185512_D)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(field_185512_D)));
     }
 
     //prevents player from interactions without redstone inputs/outputs
@@ -98,8 +98,8 @@ public class ModBlockTFlipFlop extends BlockRedstoneDiode {
      * the output.
      */
     protected IBlockState func_180674_e(IBlockState unpoweredState) {
-        EnumFacing enumfacing = (EnumFacing) unpoweredState.func_177229_b(field_185512_D);
-        boolean powered = ((Boolean) unpoweredState.func_177229_b(POWERED)).booleanValue();
+        EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
+        boolean powered = unpoweredState.func_177229_b(POWERED).booleanValue();
         return BlockHandler.tFlipFlopPowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ModBlockTFlipFlop.POWERED, powered);
     }
 
@@ -108,8 +108,8 @@ public class ModBlockTFlipFlop extends BlockRedstoneDiode {
      * off again clears it.
      */
     protected IBlockState func_180675_k(IBlockState poweredState) {
-        EnumFacing enumfacing = (EnumFacing) poweredState.func_177229_b(field_185512_D);
-        boolean powered = ((Boolean) poweredState.func_177229_b(POWERED)).booleanValue();
+        EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
+        boolean powered = poweredState.func_177229_b(POWERED).booleanValue();
         return BlockHandler.tFlipFlopUnpowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(ModBlockTFlipFlop.POWERED, !powered);
     }
 
@@ -140,8 +140,8 @@ public class ModBlockTFlipFlop extends BlockRedstoneDiode {
     public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         // The input-off variant shows one particle only while output is on, placed at -5/16 along
         // the facing; facing north (z offset -1) gives +0.3125 in z.
-        if (!this.field_149914_a && ((Boolean) stateIn.func_177229_b(POWERED)).booleanValue()) {
-            EnumFacing enumfacing = (EnumFacing) stateIn.func_177229_b(field_185512_D);
+        if (!this.field_149914_a && stateIn.func_177229_b(POWERED).booleanValue()) {
+            EnumFacing enumfacing = stateIn.func_177229_b(field_185512_D);
             double d0 = (double) ((float) pos.func_177958_n() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
             double d1 = (double) ((float) pos.func_177956_o() + 0.4F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
             double d2 = (double) ((float) pos.func_177952_p() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
@@ -151,13 +151,13 @@ public class ModBlockTFlipFlop extends BlockRedstoneDiode {
             double d4 = (double) f * (double) ((float) enumfacing.func_82599_e());
             worldIn.func_175688_a(EnumParticleTypes.REDSTONE, d0 + d3, d1, d2 + d4, 0.0D, 0.0D, 0.0D, new int[0]);
         } else if (this.field_149914_a) {
-            EnumFacing enumfacing = (EnumFacing) stateIn.func_177229_b(field_185512_D);
+            EnumFacing enumfacing = stateIn.func_177229_b(field_185512_D);
             double d0 = (double) ((float) pos.func_177958_n() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
             double d1 = (double) ((float) pos.func_177956_o() + 0.4F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
             double d2 = (double) ((float) pos.func_177952_p() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
             float f1 = 7.0F;
 
-            if (rand.nextBoolean() && ((Boolean) stateIn.func_177229_b(POWERED)).booleanValue()) {
+            if (rand.nextBoolean() && stateIn.func_177229_b(POWERED).booleanValue()) {
                 f1 = -5.0F;
             }
 
@@ -176,7 +176,7 @@ public class ModBlockTFlipFlop extends BlockRedstoneDiode {
         // The "side" parameter indicates which face of the block is requesting power.
 
         // No power is given while the flip-flop is toggled off.
-        if (!(boolean) blockState.func_177229_b(POWERED)) return 0;
+        if (!blockState.func_177229_b(POWERED)) return 0;
 
         // Provide power only on the side matching the direction the block is facing.
         return blockState.func_177229_b(field_185512_D) == side ? func_176408_a(blockAccess, pos, blockState) : 0;
@@ -207,10 +207,10 @@ public class ModBlockTFlipFlop extends BlockRedstoneDiode {
      */
     @Override
     public int func_176201_c(IBlockState state) {
-        boolean powered = ((Boolean) state.func_177229_b(POWERED)).booleanValue();
+        boolean powered = state.func_177229_b(POWERED).booleanValue();
         int i = 0;
         int w = powered ? 1 : 0;
-        i |= ((EnumFacing) state.func_177229_b(field_185512_D)).func_176736_b();
+        i |= state.func_177229_b(field_185512_D).func_176736_b();
         i |= w << 2;
         return i;
     }

@@ -38,7 +38,7 @@ public class ModBlockTorch extends BlockTorch
        // The check is by identity, so only that one registered instance gets hearts.
        if (this == BlockHandler.sweetheartTorch)
        {
-           EnumFacing enumfacing = (EnumFacing)stateIn.func_177229_b(field_176596_a);
+           EnumFacing enumfacing = stateIn.func_177229_b(field_176596_a);
            double d0 = (double)pos.func_177958_n() + 0.5D;
            double d1 = (double)pos.func_177956_o() + 0.7D;
            double d2 = (double)pos.func_177952_p() + 0.5D;

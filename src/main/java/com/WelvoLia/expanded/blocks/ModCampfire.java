@@ -71,7 +71,7 @@ public class ModCampfire extends ModBlock
             double xx = (double)pos.func_177958_n() + 0.5D;
             // Particle height is a random point in the lower 6/16 of the block. For example,
             // nextDouble 0.5 gives y + 0.1875.
-            double yy = (double)((float)pos.func_177956_o() + rand.nextDouble() * 6.0D / 16.0D);
+            double yy = (float)pos.func_177956_o() + rand.nextDouble() * 6.0D / 16.0D;
             double zz = (double)pos.func_177952_p() + 0.5D;
             // Sideways jitter in [-0.3, 0.3) along the axis each side particle is not fixed on.
             double rand1 = rand.nextDouble() * 0.6D - 0.3D;
@@ -117,7 +117,7 @@ public class ModCampfire extends ModBlock
      */
     public int func_180651_a(IBlockState state)
     {
-        return ((BlockPlanks.EnumType)state.func_177229_b(TYPE)).func_176839_a();
+        return state.func_177229_b(TYPE).func_176839_a();
     }
 
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
@@ -272,7 +272,7 @@ public class ModCampfire extends ModBlock
     public int func_176201_c(IBlockState state)
     {
         // Must stay the inverse of getStateFromMeta.
-        return ((BlockPlanks.EnumType)state.func_177229_b(TYPE)).func_176839_a();
+        return state.func_177229_b(TYPE).func_176839_a();
     }
 
     //createBlockState

@@ -36,7 +36,7 @@ public class EntityCandyCaneSpider extends EntitySpider {
 
     /** 0 red, 1 green. */
     public int getTextureType() {
-        return ((Integer)this.field_70180_af.func_187225_a(TEXTURE_TYPE)).intValue();
+        return this.field_70180_af.func_187225_a(TEXTURE_TYPE).intValue();
     }
 
     public void setTextureType(int textureType) {

@@ -126,7 +126,7 @@ public abstract class EntityCreeperBase extends EntityMob {
 
     /** -1 idle, 1 swelling. */
     public int getCreeperState() {
-        return ((Integer)this.field_70180_af.func_187225_a(STATE)).intValue();
+        return this.field_70180_af.func_187225_a(STATE).intValue();
     }
 
     public void setCreeperState(int state) {
@@ -135,7 +135,7 @@ public abstract class EntityCreeperBase extends EntityMob {
 
     /** Charged creepers explode twice as large. */
     public boolean getPowered() {
-        return ((Boolean)this.field_70180_af.func_187225_a(POWERED)).booleanValue();
+        return this.field_70180_af.func_187225_a(POWERED).booleanValue();
     }
 
     public void setPowered(boolean powered) {

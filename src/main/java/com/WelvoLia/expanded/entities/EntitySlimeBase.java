@@ -83,7 +83,7 @@ public abstract class EntitySlimeBase extends EntityLiving {
     }
 
     public int getSlimeSize() {
-        return ((Integer)this.field_70180_af.func_187225_a(SLIME_SIZE)).intValue();
+        return this.field_70180_af.func_187225_a(SLIME_SIZE).intValue();
     }
 
     public SlimeType getTextureType() {

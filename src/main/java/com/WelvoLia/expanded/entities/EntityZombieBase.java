@@ -96,11 +96,11 @@ public class EntityZombieBase extends EntityMob {
     }
 
     public boolean isArmsRaised() {
-        return ((Boolean)this.field_70180_af.func_187225_a(ARMS_RAISED)).booleanValue();
+        return this.field_70180_af.func_187225_a(ARMS_RAISED).booleanValue();
     }
 
     public boolean func_70631_g_() {
-        return ((Boolean)this.field_70180_af.func_187225_a(IS_CHILD)).booleanValue();
+        return this.field_70180_af.func_187225_a(IS_CHILD).booleanValue();
     }
 
     /** A child has half the adult's hitbox: func_184206_a sets it when the value changes. */

@@ -90,7 +90,7 @@ public class ModHammer extends ModPickaxe {
         final float STRENGTH = this.knockback;
 
         //net.minecraft.entity.EntityLivingBase.knockBack(Entity entityIn, float strength, double xRatio, double zRatio)
-        target.func_70024_g((double)(mx * STRENGTH * 0.6000000238418579D / (double)f1), 0.1D, (double)(mz * STRENGTH * 0.6000000238418579D / (double)f1));
+        target.func_70024_g(mx * STRENGTH * 0.6000000238418579D / (double)f1, 0.1D, mz * STRENGTH * 0.6000000238418579D / (double)f1);
         target.func_70653_a(target, STRENGTH, mx, mz);
 
         // Skeletons take a second hit of the hammer's full attack damage, past the pause between

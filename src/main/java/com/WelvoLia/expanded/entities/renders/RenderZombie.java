@@ -6,7 +6,6 @@ import net.minecraft.client.model.ModelZombie;
 import net.minecraft.client.renderer.entity.RenderBiped;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -32,7 +31,7 @@ public class RenderZombie extends RenderBiped<EntityZombieBase> {
                 this.field_177186_d = new ModelZombie(1.0F, true);
             }
         };
-        this.func_177094_a((LayerRenderer) layerbipedarmor);
+        this.func_177094_a(layerbipedarmor);
     }
 
     /**
