@@ -46,7 +46,7 @@ public class EntityLightningInBottle extends EntityThrowable {
     /**
      * Register this entity for datafixing.
      */
-    public static void registerFixesEnderPearl(DataFixer fixer)
+    public static void registerFixesLightningInBottle(DataFixer fixer)
     {
         EntityThrowable.func_189661_a(fixer, "ThrownLightningInBottle");
     }

@@ -14,7 +14,7 @@ public class EventHandler {
 	 * Subscribed, but its body is empty, so travel between dimensions is left as it is.
 	 */
 	@SubscribeEvent
-	public void onTavelToDimension(EntityTravelToDimensionEvent event) {
+	public void onTravelToDimension(EntityTravelToDimensionEvent event) {
 	}
 	
 	// Halves falling speed while wearing a full set of moon rock armor

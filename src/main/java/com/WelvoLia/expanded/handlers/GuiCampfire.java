@@ -15,7 +15,7 @@ public class GuiCampfire extends GuiContainer {
 		super(container);
 	}
 
-	//drawGuiContainerBackgroundLayer: the stand-in draws nothing
+	//drawGuiContainerBackgroundLayer: no background is drawn
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 	}
 }

@@ -15,7 +15,7 @@ import net.minecraft.util.math.BlockPos;
  * Renders every butterfly with the model and one fixed texture, whatever its subtype.
  */
 public class RenderButterfly<T extends EntityButterfly> extends RenderLiving<T> {
-    private static final ResourceLocation MOARCH_BUTTERFLY = 
+    private static final ResourceLocation MONARCH_BUTTERFLY = 
     		new ResourceLocation("expanded", "textures/entity/butterfly/monarch_butterfly.png");
 
     public RenderButterfly(RenderManager renderManagerIn) {
@@ -37,7 +37,7 @@ public class RenderButterfly<T extends EntityButterfly> extends RenderLiving<T> 
 	 * nothing leaves them inert.
 	 */
 	protected SoundEvent getAmbientSound() {return null;}
-	protected SoundEvent getHurtSound(DamageSource p_184601_1_) {return null;}
+	protected SoundEvent getHurtSound(DamageSource damageSourceIn) {return null;}
 	protected SoundEvent getDeathSound() {return null;}
 	protected void playStepSound(BlockPos pos, Block blockIn) {}
     
@@ -47,6 +47,6 @@ public class RenderButterfly<T extends EntityButterfly> extends RenderLiving<T> 
     protected ResourceLocation func_110775_a(T entity) {
         // Every butterfly shares this texture, so variants need a second location and a check
         // here.
-        return MOARCH_BUTTERFLY;
+        return MONARCH_BUTTERFLY;
     }
 }
