@@ -113,10 +113,8 @@ public class ModBlockNotGate extends BlockRedstoneDiode{
             double d0 = (double)((float)pos.func_177958_n() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
             double d1 = (double)((float)pos.func_177956_o() + 0.4F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
             double d2 = (double)((float)pos.func_177952_p() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
-            float f = -5.0F;
-            // The -5 is overwritten at once, so a powered gate places its particle 7/16 of a block
-            // towards the front instead.
-            f = 7.0F;
+            // A powered gate places its particle 7/16 of a block towards the front.
+            float f = 7.0F;
             f /= 16.0F;
             double d3 = (double)(f * (float)enumfacing.func_82601_c());
             double d4 = (double)(f * (float)enumfacing.func_82599_e());

@@ -196,9 +196,8 @@ public class ModBlockTFlipFlop extends BlockRedstoneDiode {
      * gives facing index 2 with POWERED set.
      */
     public IBlockState func_176203_a(int meta) {
-        int i = meta;
         boolean powered = meta >> 2 != 0;
-        return func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(i)).func_177226_a(POWERED, Boolean.valueOf(powered));
+        return func_176223_P().func_177226_a(field_185512_D, EnumFacing.func_176731_b(meta)).func_177226_a(POWERED, Boolean.valueOf(powered));
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.WelvoLia.expanded.handlers;
 
+import com.WelvoLia.expanded.entities.ModTileEntityCampfire;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
@@ -16,9 +18,9 @@ public class ContainerCampfire extends Container {
 
 	public ContainerCampfire(InventoryPlayer playerInventory, IInventory campfireInventory) {
 		this.campfire = campfireInventory;
-		this.func_75146_a(new Slot(campfireInventory, 0, 56, 17));
-		this.func_75146_a(new Slot(campfireInventory, 1, 56, 53));
-		this.func_75146_a(new Slot(campfireInventory, 2, 116, 35) {
+		this.func_75146_a(new Slot(campfireInventory, ModTileEntityCampfire.SLOT_INPUT, 56, 17));
+		this.func_75146_a(new Slot(campfireInventory, ModTileEntityCampfire.SLOT_FUEL, 56, 53));
+		this.func_75146_a(new Slot(campfireInventory, ModTileEntityCampfire.SLOT_OUTPUT, 116, 35) {
 			public boolean func_75214_a(ItemStack stack) {
 				return false;
 			}

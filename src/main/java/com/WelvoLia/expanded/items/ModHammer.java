@@ -87,11 +87,10 @@ public class ModHammer extends ModPickaxe {
         // f1 is that length, about 0.1, so dividing by it makes the vector unit length; with
         // strength 1.0, x and z each move by about 0.6.
         float f1 = MathHelper.func_76133_a(mx * mx + mz * mz);
-        final float STRENGTH = this.knockback;
 
         //net.minecraft.entity.EntityLivingBase.knockBack(Entity entityIn, float strength, double xRatio, double zRatio)
-        target.func_70024_g(mx * STRENGTH * 0.6000000238418579D / (double)f1, 0.1D, mz * STRENGTH * 0.6000000238418579D / (double)f1);
-        target.func_70653_a(target, STRENGTH, mx, mz);
+        target.func_70024_g(mx * this.knockback * 0.6000000238418579D / (double)f1, 0.1D, mz * this.knockback * 0.6000000238418579D / (double)f1);
+        target.func_70653_a(target, this.knockback, mx, mz);
 
         // Skeletons take a second hit of the hammer's full attack damage, past the pause between
         // hits that the player's own hit has just begun.

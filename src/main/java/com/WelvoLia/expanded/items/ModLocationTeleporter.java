@@ -47,11 +47,10 @@ public class ModLocationTeleporter extends ModItem {
 
     /**
      * Gets a new item damage value from the world's "teleporter" id counter so each stack is told
-     * apart; the name string built from it goes unused.
+     * apart.
      */
     public static ItemStack setupNewTeleporter(World world, double x, double y, double z, int dimension){
         ItemStack teleporter = new ItemStack(BlockHandler.iTeleporter, 1, world.func_72841_b("teleporter"));
-        String s = "teleporter_"+teleporter.func_77960_j();
 
         return teleporter;
     }
