@@ -174,17 +174,17 @@ public class ModBlockChair extends ModBlock {
 			return true;
 		} else {
 			EnumFacing enumfacing = state.func_177229_b(FACING);
-			EnumFacing.Axis enumfacing$axis = enumfacing.func_176740_k();
-			EnumFacing enumfacing1 = enumfacing.func_176734_d();
-			boolean flag = false;
+			EnumFacing.Axis axis = enumfacing.func_176740_k();
+			EnumFacing opposite = enumfacing.func_176734_d();
+			boolean shouldDrop = false;
 
-			if (enumfacing$axis.func_176722_c() && !worldIn.func_175677_d(pos.func_177972_a(enumfacing1), true)) {
-				flag = true;
-			} else if (enumfacing$axis.func_176720_b() && !canPlaceOn(worldIn, pos.func_177972_a(enumfacing1))) {
-				flag = true;
+			if (axis.func_176722_c() && !worldIn.func_175677_d(pos.func_177972_a(opposite), true)) {
+				shouldDrop = true;
+			} else if (axis.func_176720_b() && !canPlaceOn(worldIn, pos.func_177972_a(opposite))) {
+				shouldDrop = true;
 			}
 
-			if (flag) {
+			if (shouldDrop) {
 				// The item is dropped before the block is cleared, so the chair is not lost.
 				func_176226_b(worldIn, pos, state, 0);
 				worldIn.func_175698_g(pos);

@@ -94,9 +94,9 @@ public class ModBlockEdgeDetector extends BlockRedstoneDiode
     protected IBlockState func_180674_e(IBlockState unpoweredState)
     {
         EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
-        Integer modeinteger = unpoweredState.func_177229_b(MODE);
+        Integer mode = unpoweredState.func_177229_b(MODE);
 
-        return BlockHandler.edgeDetectorPowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(MODE, modeinteger).func_177226_a(POWERED, Boolean.valueOf(false));
+        return BlockHandler.edgeDetectorPowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(MODE, mode).func_177226_a(POWERED, Boolean.valueOf(false));
     }
 
     /**
@@ -105,18 +105,18 @@ public class ModBlockEdgeDetector extends BlockRedstoneDiode
     protected IBlockState getPoweredStatePowered(IBlockState unpoweredState)
     {
         EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
-        Integer modeinteger = unpoweredState.func_177229_b(MODE);
+        Integer mode = unpoweredState.func_177229_b(MODE);
 
-        return BlockHandler.edgeDetectorPowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(MODE, modeinteger).func_177226_a(POWERED, Boolean.valueOf(true));
+        return BlockHandler.edgeDetectorPowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(MODE, mode).func_177226_a(POWERED, Boolean.valueOf(true));
     }
 
     @Override
     protected IBlockState func_180675_k(IBlockState poweredState)
     {
         EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
-        Integer modeinteger = poweredState.func_177229_b(MODE);
+        Integer mode = poweredState.func_177229_b(MODE);
 
-        return BlockHandler.edgeDetectorUnpowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(MODE, modeinteger).func_177226_a(POWERED, Boolean.valueOf(false));
+        return BlockHandler.edgeDetectorUnpowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(MODE, mode).func_177226_a(POWERED, Boolean.valueOf(false));
     }
 
     /**
@@ -126,9 +126,9 @@ public class ModBlockEdgeDetector extends BlockRedstoneDiode
     protected IBlockState getUnpoweredStatePowered(IBlockState poweredState)
     {
         EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
-        Integer modeinteger = poweredState.func_177229_b(MODE);
+        Integer mode = poweredState.func_177229_b(MODE);
 
-        return BlockHandler.edgeDetectorUnpowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(MODE, modeinteger).func_177226_a(POWERED, Boolean.valueOf(true));
+        return BlockHandler.edgeDetectorUnpowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(MODE, mode).func_177226_a(POWERED, Boolean.valueOf(true));
     }
 
     @Override
@@ -178,9 +178,9 @@ public class ModBlockEdgeDetector extends BlockRedstoneDiode
             EnumFacing enumfacing = stateIn.func_177229_b(field_185512_D);
             // Each coordinate is the block centre plus (rand - 0.5) * 0.2, so within 0.1 of it;
             // the height sits at 0.4 of the block.
-            double d0 = (double) ((float) pos.func_177958_n() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
-            double d1 = (double) ((float) pos.func_177956_o() + 0.4F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
-            double d2 = (double) ((float) pos.func_177952_p() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
+            double x = (double) ((float) pos.func_177958_n() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
+            double y = (double) ((float) pos.func_177956_o() + 0.4F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
+            double z = (double) ((float) pos.func_177952_p() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
             float f = 7.0F;
             boolean on_particle = rand.nextBoolean();
 
@@ -192,10 +192,10 @@ public class ModBlockEdgeDetector extends BlockRedstoneDiode
                 f = -5.0F;
             }
 
-            float f1 = f / 16.0F;
-            double d3 = (double) (f1 * (float) enumfacing.func_82601_c());
-            double d4 = (double) (f1 * (float) enumfacing.func_82599_e());
-            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, d0 + d3, d1, d2 + d4, 0.0D, 0.0D, 0.0D, new int[0]);
+            float offset = f / 16.0F;
+            double dx = (double) (offset * (float) enumfacing.func_82601_c());
+            double dz = (double) (offset * (float) enumfacing.func_82599_e());
+            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, x + dx, y, z + dz, 0.0D, 0.0D, 0.0D, new int[0]);
 
         }
 
@@ -203,15 +203,15 @@ public class ModBlockEdgeDetector extends BlockRedstoneDiode
         {
             // This variant draws only while POWERED, and always at the -5/16 spot.
             EnumFacing enumfacing = stateIn.func_177229_b(field_185512_D);
-            double d0 = (double) ((float) pos.func_177958_n() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
-            double d1 = (double) ((float) pos.func_177956_o() + 0.4F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
-            double d2 = (double) ((float) pos.func_177952_p() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
+            double x = (double) ((float) pos.func_177958_n() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
+            double y = (double) ((float) pos.func_177956_o() + 0.4F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
+            double z = (double) ((float) pos.func_177952_p() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
             float f = -5.0F;
 
-            float f1 = f / 16.0F;
-            double d3 = (double) (f1 * (float) enumfacing.func_82601_c());
-            double d4 = (double) (f1 * (float) enumfacing.func_82599_e());
-            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, d0 + d3, d1, d2 + d4, 0.0D, 0.0D, 0.0D, new int[0]);
+            float offset = f / 16.0F;
+            double dx = (double) (offset * (float) enumfacing.func_82601_c());
+            double dz = (double) (offset * (float) enumfacing.func_82599_e());
+            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, x + dx, y, z + dz, 0.0D, 0.0D, 0.0D, new int[0]);
         }
     }
 
@@ -238,13 +238,13 @@ public class ModBlockEdgeDetector extends BlockRedstoneDiode
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
     {
         boolean signalHigh = this.func_176404_e(worldIn, pos, state);
-        int modeInt = state.func_177229_b(MODE);
+        int mode = state.func_177229_b(MODE);
         boolean powered = state.func_177229_b(POWERED);
 
         // A high input with POWERED false sets it and requeues the block. The next pass, still
         // high, clears it, so a steady high input gives one short pulse. A low input goes to the
         // unpowered variant with POWERED false.
-        if (modeInt == 1)
+        if (mode == 1)
         {
             if (signalHigh)
             {
@@ -267,7 +267,7 @@ public class ModBlockEdgeDetector extends BlockRedstoneDiode
             }
         }
 
-        else if (modeInt == 2)
+        else if (mode == 2)
         {
             // A high input never outputs here. A pulse starts only when the input is low and
             // POWERED was false, and the next low pass ends it.
@@ -292,7 +292,7 @@ public class ModBlockEdgeDetector extends BlockRedstoneDiode
             }
         }
 
-        else if (modeInt == 3)
+        else if (mode == 3)
         {
             // Either level runs the same set-then-clear pair of passes, so both edges pulse.
             if (signalHigh)

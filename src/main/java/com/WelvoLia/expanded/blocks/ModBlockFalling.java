@@ -158,10 +158,10 @@ public class ModBlockFalling extends BlockFalling
 
             if (ModBlockFalling.canFallThrough(worldIn.func_180495_p(blockpos)))
             {
-                double d0 = (double)((float)pos.func_177958_n() + rand.nextFloat());
-                double d1 = (double)pos.func_177956_o() - 0.05D;
-                double d2 = (double)((float)pos.func_177952_p() + rand.nextFloat());
-                worldIn.func_175688_a(EnumParticleTypes.FALLING_DUST, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[] {Block.func_176210_f(stateIn)});
+                double x = (double)((float)pos.func_177958_n() + rand.nextFloat());
+                double y = (double)pos.func_177956_o() - 0.05D;
+                double z = (double)((float)pos.func_177952_p() + rand.nextFloat());
+                worldIn.func_175688_a(EnumParticleTypes.FALLING_DUST, x, y, z, 0.0D, 0.0D, 0.0D, new int[] {Block.func_176210_f(stateIn)});
             }
         }
     }

@@ -245,18 +245,18 @@ public class ModBlockLightningRod extends ModBlock{
                 worldIn.func_175698_g(pos);
             }
         }else{
-            boolean flag1 = false;
-            BlockPos blockpos1 = pos.func_177984_a();
-            IBlockState iblockstate1 = worldIn.func_180495_p(blockpos1);
+            boolean removed = false;
+            BlockPos blockposUp = pos.func_177984_a();
+            IBlockState iblockstateUp = worldIn.func_180495_p(blockposUp);
 
-            if(iblockstate1.func_177230_c() != this){
+            if(iblockstateUp.func_177230_c() != this){
                 worldIn.func_175698_g(pos);
-                flag1 = true;
+                removed = true;
             }
 
             // Only the base drops an item here, and only on the server side, matching the drop
             // rule above.
-            if(flag1 && !worldIn.field_72995_K){
+            if(removed && !worldIn.field_72995_K){
                 this.func_176226_b(worldIn, pos, state, 0);
             }
         }

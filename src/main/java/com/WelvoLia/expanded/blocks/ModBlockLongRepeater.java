@@ -46,19 +46,19 @@ public class ModBlockLongRepeater extends BlockRedstoneRepeater{
     }
     @Override
     protected IBlockState func_180674_e(IBlockState unpoweredState){
-        Integer integer = unpoweredState.func_177229_b(DELAY);
-        Boolean obool = unpoweredState.func_177229_b(LOCKED);
+        Integer delay = unpoweredState.func_177229_b(DELAY);
+        Boolean locked = unpoweredState.func_177229_b(LOCKED);
         EnumFacing enumfacing = unpoweredState.func_177229_b(field_185512_D);
         // The powered and unpowered forms are separate block instances. On every swap, facing,
         // delay and lock have to be copied across by hand, or they fall back to the defaults.
-        return BlockHandler.longRedstoneRepeaterPowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(DELAY, integer).func_177226_a(LOCKED, obool);
+        return BlockHandler.longRedstoneRepeaterPowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(DELAY, delay).func_177226_a(LOCKED, locked);
     }
     @Override
     protected IBlockState func_180675_k(IBlockState poweredState){
-        Integer integer = poweredState.func_177229_b(DELAY);
-        Boolean obool = poweredState.func_177229_b(LOCKED);
+        Integer delay = poweredState.func_177229_b(DELAY);
+        Boolean locked = poweredState.func_177229_b(LOCKED);
         EnumFacing enumfacing = poweredState.func_177229_b(field_185512_D);
-        return BlockHandler.longRedstoneRepeaterUnpowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(DELAY, integer).func_177226_a(LOCKED, obool);
+        return BlockHandler.longRedstoneRepeaterUnpowered.func_176223_P().func_177226_a(field_185512_D, enumfacing).func_177226_a(DELAY, delay).func_177226_a(LOCKED, locked);
     }
 
     @Override

@@ -96,29 +96,29 @@ public class ModBlockNotGate extends BlockRedstoneDiode{
     public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand){
         if(!this.field_149914_a){
             EnumFacing enumfacing = stateIn.func_177229_b(field_185512_D);
-            double d0 = (double)((float)pos.func_177958_n() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
-            double d1 = (double)((float)pos.func_177956_o() + 0.4F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
-            double d2 = (double)((float)pos.func_177952_p() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
+            double x = (double)((float)pos.func_177958_n() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
+            double y = (double)((float)pos.func_177956_o() + 0.4F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
+            double z = (double)((float)pos.func_177952_p() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
             float f = -5.0F;
 
                 // This divides -5 by 16, placing the particle 5/16 of a block behind the centre,
                 // opposite the facing.
                 f /= 16.0F;
 
-            double d3 = (double)(f * (float)enumfacing.func_82601_c());
-            double d4 = (double)(f * (float)enumfacing.func_82599_e());
-            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, d0 + d3, d1, d2 + d4, 0.0D, 0.0D, 0.0D);
+            double dx = (double)(f * (float)enumfacing.func_82601_c());
+            double dz = (double)(f * (float)enumfacing.func_82599_e());
+            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, x + dx, y, z + dz, 0.0D, 0.0D, 0.0D);
         }else{
             EnumFacing enumfacing = stateIn.func_177229_b(field_185512_D);
-            double d0 = (double)((float)pos.func_177958_n() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
-            double d1 = (double)((float)pos.func_177956_o() + 0.4F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
-            double d2 = (double)((float)pos.func_177952_p() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
+            double x = (double)((float)pos.func_177958_n() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
+            double y = (double)((float)pos.func_177956_o() + 0.4F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
+            double z = (double)((float)pos.func_177952_p() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
             // A powered gate places its particle 7/16 of a block towards the front.
             float f = 7.0F;
             f /= 16.0F;
-            double d3 = (double)(f * (float)enumfacing.func_82601_c());
-            double d4 = (double)(f * (float)enumfacing.func_82599_e());
-            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, d0 + d3, d1, d2 + d4, 0.0D, 0.0D, 0.0D);
+            double dx = (double)(f * (float)enumfacing.func_82601_c());
+            double dz = (double)(f * (float)enumfacing.func_82599_e());
+            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, x + dx, y, z + dz, 0.0D, 0.0D, 0.0D);
         }
     }
     @Override

@@ -37,7 +37,7 @@ public class ModBlockPowder extends ModBlockFalling {
     
     protected boolean tryTouchWater(World worldIn, BlockPos pos, IBlockState state)
     {
-        boolean flag = false;
+        boolean touchesWater = false;
 
         for (EnumFacing enumfacing : EnumFacing.values())
         {
@@ -49,7 +49,7 @@ public class ModBlockPowder extends ModBlockFalling {
 
                 if (worldIn.func_180495_p(blockpos).func_185904_a() == Material.field_151586_h)
                 {
-                    flag = true;
+                    touchesWater = true;
                     // One matching neighbour is enough, so the scan stops at the first match.
                     break;
                 }
@@ -58,12 +58,12 @@ public class ModBlockPowder extends ModBlockFalling {
         
         // The swap is limited to moonDustBlock, yet true is returned for any instance. Another
         // powder beside a matching block still skips the parent's func_176213_c.
-        if (flag && this == BlockHandler.moonDustBlock)
+        if (touchesWater && this == BlockHandler.moonDustBlock)
         {
         	worldIn.func_180501_a(pos, BlockHandler.moonRock.func_176223_P(), 3);
         }
 
-        return flag;
+        return touchesWater;
     }
     
     @Override

@@ -159,9 +159,9 @@ public class ModBlockPulseGenerator extends BlockRedstoneDiode
         if (this.field_149914_a)
         {
             EnumFacing enumfacing = stateIn.func_177229_b(field_185512_D);
-            double d0 = (double)((float)pos.func_177958_n() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
-            double d1 = (double)((float)pos.func_177956_o() + 0.4F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
-            double d2 = (double)((float)pos.func_177952_p() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
+            double x = (double)((float)pos.func_177958_n() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
+            double y = (double)((float)pos.func_177956_o() + 0.4F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
+            double z = (double)((float)pos.func_177952_p() + 0.5F) + (double)(rand.nextFloat() - 0.5F) * 0.2D;
             // The offset along the facing grows with DELAY. For example, DELAY 2 gives 3/16, or
             // 0.1875 of a block. While the output is on, half of the particles use -5/16 instead,
             // which puts them on the other side of the centre.
@@ -169,9 +169,9 @@ public class ModBlockPulseGenerator extends BlockRedstoneDiode
             if (rand.nextBoolean() && stateIn.func_177229_b(POWERED).booleanValue())
             	f = -5.0F;
             f = f / 16.0F;
-            double d3 = (double)(f * (float)enumfacing.func_82601_c());
-            double d4 = (double)(f * (float)enumfacing.func_82599_e());
-            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, d0 + d3, d1, d2 + d4, 0.0D, 0.0D, 0.0D, new int[0]);
+            double dx = (double)(f * (float)enumfacing.func_82601_c());
+            double dz = (double)(f * (float)enumfacing.func_82599_e());
+            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, x + dx, y, z + dz, 0.0D, 0.0D, 0.0D, new int[0]);
         }
     }
 
@@ -191,12 +191,11 @@ public class ModBlockPulseGenerator extends BlockRedstoneDiode
 
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
     {
-        // flag holds the input check, and flag2 holds the current output phase.
-        boolean flag = this.func_176404_e(worldIn, pos, state);
-        boolean flag2 = state.func_177229_b(POWERED).booleanValue();
+        boolean hasInput = this.func_176404_e(worldIn, pos, state);
+        boolean outputOn = state.func_177229_b(POWERED).booleanValue();
 
-        if (flag) {
-        	if (flag2) {
+        if (hasInput) {
+        	if (outputOn) {
         		// The output was on, so it goes off. The next tick is scheduled after the full
         		// DELAY*5 off time.
         		worldIn.func_180501_a(pos, this.func_180674_e(state), 2);

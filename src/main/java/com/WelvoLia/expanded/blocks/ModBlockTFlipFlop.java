@@ -142,29 +142,29 @@ public class ModBlockTFlipFlop extends BlockRedstoneDiode {
         // the facing; facing north (z offset -1) gives +0.3125 in z.
         if (!this.field_149914_a && stateIn.func_177229_b(POWERED).booleanValue()) {
             EnumFacing enumfacing = stateIn.func_177229_b(field_185512_D);
-            double d0 = (double) ((float) pos.func_177958_n() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
-            double d1 = (double) ((float) pos.func_177956_o() + 0.4F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
-            double d2 = (double) ((float) pos.func_177952_p() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
+            double x = (double) ((float) pos.func_177958_n() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
+            double y = (double) ((float) pos.func_177956_o() + 0.4F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
+            double z = (double) ((float) pos.func_177952_p() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
             float f = -5.0F;
             f = f / 16.0F;
-            double d3 = (double) f * (double) ((float) enumfacing.func_82601_c());
-            double d4 = (double) f * (double) ((float) enumfacing.func_82599_e());
-            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, d0 + d3, d1, d2 + d4, 0.0D, 0.0D, 0.0D, new int[0]);
+            double dx = (double) f * (double) ((float) enumfacing.func_82601_c());
+            double dz = (double) f * (double) ((float) enumfacing.func_82599_e());
+            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, x + dx, y, z + dz, 0.0D, 0.0D, 0.0D, new int[0]);
         } else if (this.field_149914_a) {
             EnumFacing enumfacing = stateIn.func_177229_b(field_185512_D);
-            double d0 = (double) ((float) pos.func_177958_n() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
-            double d1 = (double) ((float) pos.func_177956_o() + 0.4F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
-            double d2 = (double) ((float) pos.func_177952_p() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
-            float f1 = 7.0F;
+            double x = (double) ((float) pos.func_177958_n() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
+            double y = (double) ((float) pos.func_177956_o() + 0.4F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
+            double z = (double) ((float) pos.func_177952_p() + 0.5F) + (double) (rand.nextFloat() - 0.5F) * 0.2D;
+            float f = 7.0F;
 
             if (rand.nextBoolean() && stateIn.func_177229_b(POWERED).booleanValue()) {
-                f1 = -5.0F;
+                f = -5.0F;
             }
 
-            f1 = f1 / 16.0F;
-            double d3 = (double) f1 * (double) ((float) enumfacing.func_82601_c());
-            double d4 = (double) f1 * (double) ((float) enumfacing.func_82599_e());
-            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, d0 + d3, d1, d2 + d4, 0.0D, 0.0D, 0.0D, new int[0]);
+            f = f / 16.0F;
+            double dx = (double) f * (double) ((float) enumfacing.func_82601_c());
+            double dz = (double) f * (double) ((float) enumfacing.func_82599_e());
+            worldIn.func_175688_a(EnumParticleTypes.REDSTONE, x + dx, y, z + dz, 0.0D, 0.0D, 0.0D, new int[0]);
         }
     }
 

@@ -108,8 +108,8 @@ public class ModBlockTableBig extends ModBlock {
 	 */
 	private boolean canPlaceAt(World worldIn, BlockPos pos, EnumFacing facing, ModBlockTableBig.EnumPart part) {
 		BlockPos blockpos = pos.func_177972_a(facing.func_176734_d());
-		boolean flag = facing.equals(EnumFacing.UP);
-		return !flag
+		boolean isUp = facing.equals(EnumFacing.UP);
+		return !isUp
 				? false
 				: (
 						!this.canPlaceOn(worldIn, blockpos)

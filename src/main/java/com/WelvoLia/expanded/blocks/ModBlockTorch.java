@@ -39,23 +39,23 @@ public class ModBlockTorch extends BlockTorch
        if (this == BlockHandler.sweetheartTorch)
        {
            EnumFacing enumfacing = stateIn.func_177229_b(field_176596_a);
-           double d0 = (double)pos.func_177958_n() + 0.5D;
-           double d1 = (double)pos.func_177956_o() + 0.7D;
-           double d2 = (double)pos.func_177952_p() + 0.5D;
+           double x = (double)pos.func_177958_n() + 0.5D;
+           double y = (double)pos.func_177956_o() + 0.7D;
+           double z = (double)pos.func_177952_p() + 0.5D;
 
            // A horizontal facing means a wall torch, so particles shift 0.27 toward the wall and
            // 0.22 up; facing east, x is pos + 0.23 and y pos + 0.92.
            if (enumfacing.func_176740_k().func_176722_c())
            {
-               EnumFacing enumfacing1 = enumfacing.func_176734_d();
-               worldIn.func_175688_a(EnumParticleTypes.HEART, d0 + 0.27D * (double)enumfacing1.func_82601_c(), d1 + 0.22D, d2 + 0.27D * (double)enumfacing1.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
-               worldIn.func_175688_a(EnumParticleTypes.FLAME, d0 + 0.27D * (double)enumfacing1.func_82601_c(), d1 + 0.22D, d2 + 0.27D * (double)enumfacing1.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
+               EnumFacing opposite = enumfacing.func_176734_d();
+               worldIn.func_175688_a(EnumParticleTypes.HEART, x + 0.27D * (double)opposite.func_82601_c(), y + 0.22D, z + 0.27D * (double)opposite.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
+               worldIn.func_175688_a(EnumParticleTypes.FLAME, x + 0.27D * (double)opposite.func_82601_c(), y + 0.22D, z + 0.27D * (double)opposite.func_82599_e(), 0.0D, 0.0D, 0.0D, new int[0]);
            }
            else
            {
                // A standing torch emits straight above its centre, with zero speed.
-               worldIn.func_175688_a(EnumParticleTypes.HEART, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);
-               worldIn.func_175688_a(EnumParticleTypes.FLAME, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+               worldIn.func_175688_a(EnumParticleTypes.HEART, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
+               worldIn.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
            }
        }
        else

@@ -76,16 +76,16 @@ public class ModOre extends ModBlock {
         // Fortune only changes the drop count for copper.
         if (fortune > 0 && this == BlockHandler.copperOre)
         {
-            // i is in [-1, fortune] and is clamped to 0 below. For example, fortune 3 gives a
+            // bonus is in [-1, fortune] and is clamped to 0 below. For example, fortune 3 gives a
             // multiplier of 1 to 4, so 2 to 8 drops.
-            int i = random.nextInt(fortune + 2) - 1;
+            int bonus = random.nextInt(fortune + 2) - 1;
 
-            if (i < 0)
+            if (bonus < 0)
             {
-                i = 0;
+                bonus = 0;
             }
 
-            return func_149745_a(random) * (i + 1);
+            return func_149745_a(random) * (bonus + 1);
         }
         else
         {

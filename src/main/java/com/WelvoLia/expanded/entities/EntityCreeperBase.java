@@ -78,12 +78,12 @@ public abstract class EntityCreeperBase extends EntityMob {
      */
     public void func_70071_h_() {
         if (this.func_70089_S()) {
-            int i = this.getCreeperState();
+            int state = this.getCreeperState();
 
-            if (i > 0 && this.timeSinceIgnited == 0)
+            if (state > 0 && this.timeSinceIgnited == 0)
                 this.func_184185_a(this.getPrimedSound(), 1.0F, 0.5F);
 
-            this.timeSinceIgnited += i;
+            this.timeSinceIgnited += state;
             if (this.timeSinceIgnited < 0)
                 this.timeSinceIgnited = 0;
 

@@ -91,7 +91,7 @@ public class EntityKingSlime extends EntitySlimeBase {
 	 * the hit check below still runs.
 	 */
 	protected void dealDamage(EntityLivingBase entityIn) {
-		int i = this.getSlimeSize();
+		int size = this.getSlimeSize();
 		int dmg = 0;
 				if(this.field_70170_p.func_175659_aa() == EnumDifficulty.PEACEFUL) {
 					this.func_70106_y();
@@ -105,7 +105,7 @@ public class EntityKingSlime extends EntitySlimeBase {
 	    // Range test compares func_70068_e with (0.6 * i)^2, e.g. 51.84 at size 12. func_70097_a
 	    // is only attempted after both earlier checks pass, and the sound and func_174815_a need
 	    // it to return true.
-	    if (this.func_70685_l(entityIn) && this.func_70068_e(entityIn) < 0.6D * i * 0.6D * i && entityIn.func_70097_a(DamageSource.func_76358_a(this), dmg))
+	    if (this.func_70685_l(entityIn) && this.func_70068_e(entityIn) < 0.6D * size * 0.6D * size && entityIn.func_70097_a(DamageSource.func_76358_a(this), dmg))
 	        {
 	            this.func_184185_a(SoundEvents.field_187870_fk, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
 	            this.func_174815_a(this, entityIn);

@@ -154,9 +154,9 @@ public abstract class EntitySlimeBase extends EntityLiving {
 
     /** Hurts entityIn by the attack strength when it is seen and within 0.6 per size. */
     protected void dealDamage(EntityLivingBase entityIn) {
-        int i = this.getSlimeSize();
+        int size = this.getSlimeSize();
 
-        if (this.func_70685_l(entityIn) && this.func_70068_e(entityIn) < 0.6D * (double)i * 0.6D * (double)i && entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.getAttackStrength())) {
+        if (this.func_70685_l(entityIn) && this.func_70068_e(entityIn) < 0.6D * (double)size * 0.6D * (double)size && entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.getAttackStrength())) {
             this.func_184185_a(SoundEvents.field_187870_fk, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
             this.func_174815_a(this, entityIn);
         }
@@ -167,14 +167,14 @@ public abstract class EntitySlimeBase extends EntityLiving {
      * size (full health), spread around it. Name and persistence carry over.
      */
     public void func_70106_y() {
-        int i = this.getSlimeSize();
+        int size = this.getSlimeSize();
 
-        if (!this.field_70170_p.field_72995_K && i > 1 && this.func_110143_aJ() <= 0.0F) {
-            int j = 2 + this.field_70146_Z.nextInt(3);
+        if (!this.field_70170_p.field_72995_K && size > 1 && this.func_110143_aJ() <= 0.0F) {
+            int count = 2 + this.field_70146_Z.nextInt(3);
 
-            for (int k = 0; k < j; ++k) {
-                float f = ((float)(k % 2) - 0.5F) * (float)i / 4.0F;
-                float f1 = ((float)(k / 2) - 0.5F) * (float)i / 4.0F;
+            for (int k = 0; k < count; ++k) {
+                float offsetX = ((float)(k % 2) - 0.5F) * (float)size / 4.0F;
+                float offsetZ = ((float)(k / 2) - 0.5F) * (float)size / 4.0F;
                 EntitySlimeBase slime = this.createInstance();
 
                 if (this.func_145818_k_())
@@ -182,8 +182,8 @@ public abstract class EntitySlimeBase extends EntityLiving {
                 if (this.func_104002_bU())
                     slime.func_110163_bv();
 
-                slime.setSlimeSize(i / 2, true);
-                slime.func_70012_b(this.field_70165_t + (double)f, this.field_70163_u + 0.5D, this.field_70161_v + (double)f1, this.field_70146_Z.nextFloat() * 360.0F, 0.0F);
+                slime.setSlimeSize(size / 2, true);
+                slime.func_70012_b(this.field_70165_t + (double)offsetX, this.field_70163_u + 0.5D, this.field_70161_v + (double)offsetZ, this.field_70146_Z.nextFloat() * 360.0F, 0.0F);
                 this.field_70170_p.func_72838_d(slime);
             }
         }

@@ -50,14 +50,14 @@ public class ModArmor extends ItemArmor {
         // Only the Cold Iron chest piece keeps or drops a color tag; on every other armor this
         // does nothing.
         if(this == BlockHandler.iColdIronChest) {
-	        NBTTagCompound nbttagcompound = stack.func_77978_p();
+	        NBTTagCompound tag = stack.func_77978_p();
 	
-	        if (nbttagcompound != null) {
-	            NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l("display");
+	        if (tag != null) {
+	            NBTTagCompound display = tag.func_74775_l("display");
 	
 	            // Nothing is created here; a stack with no tag is left as it is.
-	            if (nbttagcompound1.func_74764_b("color")) {
-	                nbttagcompound1.func_82580_o("color");
+	            if (display.func_74764_b("color")) {
+	                display.func_82580_o("color");
 	            }
 	        }
         }
@@ -66,24 +66,24 @@ public class ModArmor extends ItemArmor {
 	@Override
 	public void func_82813_b(ItemStack stack, int color) {
         if(this == BlockHandler.iColdIronChest) {
-	        NBTTagCompound nbttagcompound = stack.func_77978_p();
+	        NBTTagCompound tag = stack.func_77978_p();
 	
 	        // A stack with no tag gets an empty compound first, so the color can always be
 	        // written.
-	        if (nbttagcompound == null) {
-	            nbttagcompound = new NBTTagCompound();
-	            stack.func_77982_d(nbttagcompound);
+	        if (tag == null) {
+	            tag = new NBTTagCompound();
+	            stack.func_77982_d(tag);
 	        }
 	
-	        NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l("display");
+	        NBTTagCompound display = tag.func_74775_l("display");
 	
 	        // Type 10 is a compound tag; the display tag is attached only when the stack lacks
 	        // one, so an existing display compound is reused.
-	        if (!nbttagcompound.func_150297_b("display", 10)) {
-	            nbttagcompound.func_74782_a("display", nbttagcompound1);
+	        if (!tag.func_150297_b("display", 10)) {
+	            tag.func_74782_a("display", display);
 	        }
 
-	        nbttagcompound1.func_74768_a("color", color);
+	        display.func_74768_a("color", color);
         }
 	}
     

@@ -84,12 +84,12 @@ public class ModHammer extends ModPickaxe {
 		// its attack angle with a length of 0.1.
 		double mx = -(-MathHelper.func_76134_b((target.field_70739_aP + target.field_70177_z) * 0.017453292F) * 0.1F);
         double mz = -(-MathHelper.func_76126_a((target.field_70739_aP + target.field_70177_z) * 0.017453292F) * 0.1F);
-        // f1 is that length, about 0.1, so dividing by it makes the vector unit length; with
+        // Dividing by that length, about 0.1, makes the vector unit length; with
         // strength 1.0, x and z each move by about 0.6.
-        float f1 = MathHelper.func_76133_a(mx * mx + mz * mz);
+        float length = MathHelper.func_76133_a(mx * mx + mz * mz);
 
         //net.minecraft.entity.EntityLivingBase.knockBack(Entity entityIn, float strength, double xRatio, double zRatio)
-        target.func_70024_g(mx * this.knockback * 0.6000000238418579D / (double)f1, 0.1D, mz * this.knockback * 0.6000000238418579D / (double)f1);
+        target.func_70024_g(mx * this.knockback * 0.6000000238418579D / (double)length, 0.1D, mz * this.knockback * 0.6000000238418579D / (double)length);
         target.func_70653_a(target, this.knockback, mx, mz);
 
         // Skeletons take a second hit of the hammer's full attack damage, past the pause between

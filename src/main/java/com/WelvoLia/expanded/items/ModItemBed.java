@@ -54,10 +54,10 @@ public class ModItemBed extends Item
         {
             IBlockState iblockstate = worldIn.func_180495_p(pos);
             Block block = iblockstate.func_177230_c();
-            boolean flag = block.func_176200_f(worldIn, pos);
+            boolean replaceable = block.func_176200_f(worldIn, pos);
 
             // If the clicked block can't be replaced, the bed goes on top of it instead.
-            if (!flag)
+            if (!replaceable)
             {
                 pos = pos.func_177984_a();
             }
@@ -67,31 +67,31 @@ public class ModItemBed extends Item
             EnumFacing enumfacing = EnumFacing.func_176731_b(i);
             // The head sits one block beyond the foot in the facing direction, so a yaw of 90
             // gives index 1 and the head lands one step that way.
-            BlockPos blockpos = pos.func_177972_a(enumfacing);
+            BlockPos headPos = pos.func_177972_a(enumfacing);
             ItemStack itemstack = player.func_184586_b(hand);
 
             // Both halves must be editable by this player with this stack, or nothing is placed.
-            if (player.func_175151_a(pos, facing, itemstack) && player.func_175151_a(blockpos, facing, itemstack))
+            if (player.func_175151_a(pos, facing, itemstack) && player.func_175151_a(headPos, facing, itemstack))
             {
-                IBlockState iblockstate1 = worldIn.func_180495_p(blockpos);
-                boolean flag1 = iblockstate1.func_177230_c().func_176200_f(worldIn, blockpos);
-                boolean flag2 = flag || worldIn.func_175623_d(pos);
-                boolean flag3 = flag1 || worldIn.func_175623_d(blockpos);
+                IBlockState headState = worldIn.func_180495_p(headPos);
+                boolean headReplaceable = headState.func_177230_c().func_176200_f(worldIn, headPos);
+                boolean footFree = replaceable || worldIn.func_175623_d(pos);
+                boolean headFree = headReplaceable || worldIn.func_175623_d(headPos);
 
                 // Each half needs a replaceable or empty spot and a solid-topped block beneath it;
                 // a check failing on either half rejects the whole placement.
-                if (flag2 && flag3 && worldIn.func_180495_p(pos.func_177977_b()).func_185896_q() && worldIn.func_180495_p(blockpos.func_177977_b()).func_185896_q())
+                if (footFree && headFree && worldIn.func_180495_p(pos.func_177977_b()).func_185896_q() && worldIn.func_180495_p(headPos.func_177977_b()).func_185896_q())
                 {
                     // The foot state is built first and the head copies it with only PART changed,
                     // so both halves share facing and start unoccupied.
-                    IBlockState iblockstate2 = this.block.func_176223_P().func_177226_a(ModBlockBed.OCCUPIED, Boolean.valueOf(false)).func_177226_a(BlockHorizontal.field_185512_D, enumfacing).func_177226_a(ModBlockBed.PART, ModBlockBed.EnumPartType.FOOT);
-                    worldIn.func_180501_a(pos, iblockstate2, 10);
-                    worldIn.func_180501_a(blockpos, iblockstate2.func_177226_a(ModBlockBed.PART, ModBlockBed.EnumPartType.HEAD), 10);
+                    IBlockState bedState = this.block.func_176223_P().func_177226_a(ModBlockBed.OCCUPIED, Boolean.valueOf(false)).func_177226_a(BlockHorizontal.field_185512_D, enumfacing).func_177226_a(ModBlockBed.PART, ModBlockBed.EnumPartType.FOOT);
+                    worldIn.func_180501_a(pos, bedState, 10);
+                    worldIn.func_180501_a(headPos, bedState.func_177226_a(ModBlockBed.PART, ModBlockBed.EnumPartType.HEAD), 10);
                     // Neighbours are notified with the block that was there before placement, for
                     // both halves.
                     worldIn.func_175722_b(pos, block, false);
-                    worldIn.func_175722_b(blockpos, iblockstate1.func_177230_c(), false);
-                    SoundType soundtype = iblockstate2.func_177230_c().func_185467_w();
+                    worldIn.func_175722_b(headPos, headState.func_177230_c(), false);
+                    SoundType soundtype = bedState.func_177230_c().func_185467_w();
                     // Volume is the average of the sound's volume and 1, and pitch is 80% of its
                     // pitch.
                     worldIn.func_184133_a((EntityPlayer)null, pos, soundtype.func_185841_e(), SoundCategory.BLOCKS, (soundtype.func_185843_a() + 1.0F) / 2.0F, soundtype.func_185847_b() * 0.8F);

@@ -74,21 +74,21 @@ public class ModLocationTeleporter extends ModItem {
         int bindDimension = fresh ? this.bindDimension : tag.func_74762_e("dim");
         if(isBoundToLocation){
             // Find the first main inventory slot holding an ender pearl
-            int i = -1;
+            int pearlSlot = -1;
             for(int slot = 0; slot < playerIn.field_71071_by.field_70462_a.size(); slot++){
                 if(playerIn.field_71071_by.field_70462_a.get(slot).func_77973_b() == Items.field_151079_bi){
-                    i = slot;
+                    pearlSlot = slot;
                     break;
                 }
             }
             // Without a pearl in any main inventory slot there is no teleport and no pearl is
             // taken.
-            if(i >= 0){
+            if(pearlSlot >= 0){
                 // Teleporting only works inside the bound dimension; the pearl is only used on
                 // success.
                 if(playerIn.field_71093_bK == bindDimension){
                     playerIn.func_70634_a(bindLocX, bindLocY, bindLocZ);
-                    playerIn.field_71071_by.func_70298_a(i, 1);
+                    playerIn.field_71071_by.func_70298_a(pearlSlot, 1);
                 }
                 else{
                     // Any id other than 0 and -1 is called "The End" in this message.

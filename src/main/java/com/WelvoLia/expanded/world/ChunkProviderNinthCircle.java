@@ -30,12 +30,12 @@ public class ChunkProviderNinthCircle implements IChunkProvider
         ChunkPrimer chunkprimer = new ChunkPrimer();
         Chunk chunk = new Chunk(this.worldObj, chunkprimer, x, z);
         // One biome byte for each column, 16 by 16, which makes 256 entries.
-        byte[] abyte = chunk.func_76605_m();
+        byte[] biomes = chunk.func_76605_m();
 
         // Every column of the chunk gets the same biome
-        for (int l = 0; l < abyte.length; ++l)
+        for (int i = 0; i < biomes.length; ++i)
         {
-            abyte[l] = (byte)Biome.func_185362_a(Biomes.field_76772_c);
+            biomes[i] = (byte)Biome.func_185362_a(Biomes.field_76772_c);
         }
 
         // Called once the chunk is built, before it is returned.

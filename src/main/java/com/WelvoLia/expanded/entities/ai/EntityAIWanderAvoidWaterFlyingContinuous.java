@@ -47,25 +47,25 @@ public class EntityAIWanderAvoidWaterFlyingContinuous extends EntityAIWanderAvoi
 
     @Nullable
     private Vec3d getTreePos() {
-        BlockPos blockpos = new BlockPos(this.field_75457_a);
-        BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos();
-        BlockPos.MutableBlockPos blockpos$mutableblockpos1 = new BlockPos.MutableBlockPos();
+        BlockPos mobPos = new BlockPos(this.field_75457_a);
+        BlockPos.MutableBlockPos above = new BlockPos.MutableBlockPos();
+        BlockPos.MutableBlockPos below = new BlockPos.MutableBlockPos();
         // Scans a box 40 wide, 20 tall and 40 deep around the mob, so the first match in iteration
         // order wins, not the nearest.
         Iterable<BlockPos.MutableBlockPos> iterable = BlockPos.MutableBlockPos.func_191531_b(MathHelper.func_76128_c(this.field_75457_a.field_70165_t - 20.0D), MathHelper.func_76128_c(this.field_75457_a.field_70163_u - 10.0D), MathHelper.func_76128_c(this.field_75457_a.field_70161_v - 20.0D), MathHelper.func_76128_c(this.field_75457_a.field_70165_t + 20.0D), MathHelper.func_76128_c(this.field_75457_a.field_70163_u + 10.0D), MathHelper.func_76128_c(this.field_75457_a.field_70161_v + 20.0D));
         Iterator<BlockPos.MutableBlockPos> iterator = iterable.iterator();
 
         while (iterator.hasNext()) {
-            BlockPos blockpos1 = (BlockPos)iterator.next();
+            BlockPos candidate = (BlockPos)iterator.next();
 
-            if (!blockpos.equals(blockpos1)) {
+            if (!mobPos.equals(candidate)) {
                 // Checks the block below the candidate; air also counts, so open sky qualifies.
-                Block block = this.field_75457_a.field_70170_p.func_180495_p(blockpos$mutableblockpos1.func_189533_g(blockpos1).func_189536_c(EnumFacing.DOWN)).func_177230_c();
-                boolean flag = block instanceof BlockLeaves || block == Blocks.field_150364_r || block == Blocks.field_150363_s || block instanceof BlockFlower || block == Blocks.field_150350_a;
+                Block block = this.field_75457_a.field_70170_p.func_180495_p(below.func_189533_g(candidate).func_189536_c(EnumFacing.DOWN)).func_177230_c();
+                boolean isTreeOrAir = block instanceof BlockLeaves || block == Blocks.field_150364_r || block == Blocks.field_150363_s || block instanceof BlockFlower || block == Blocks.field_150350_a;
 
-                if (flag && this.field_75457_a.field_70170_p.func_175623_d(blockpos1) && this.field_75457_a.field_70170_p.func_175623_d(blockpos$mutableblockpos.func_189533_g(blockpos1).func_189536_c(EnumFacing.UP))) {
+                if (isTreeOrAir && this.field_75457_a.field_70170_p.func_175623_d(candidate) && this.field_75457_a.field_70170_p.func_175623_d(above.func_189533_g(candidate).func_189536_c(EnumFacing.UP))) {
                     // Target is 50 blocks above the free spot, keeping the flyer aloft.
-                    return new Vec3d((double) blockpos1.func_177958_n(), (double)blockpos1.func_177956_o() + 50, (double)blockpos1.func_177952_p());
+                    return new Vec3d((double) candidate.func_177958_n(), (double)candidate.func_177956_o() + 50, (double)candidate.func_177952_p());
                 }
             }
         }

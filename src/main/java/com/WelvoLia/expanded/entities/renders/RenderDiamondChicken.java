@@ -40,11 +40,11 @@ public class RenderDiamondChicken<T extends EntityDiamondChicken> extends Render
     {
         // Interpolates the wing angle between last tick and this one so flapping stays smooth
         // between ticks.
-        float f = livingBase.field_70888_h + (livingBase.field_70886_e - livingBase.field_70888_h) * partialTicks;
+        float flap = livingBase.field_70888_h + (livingBase.field_70886_e - livingBase.field_70888_h) * partialTicks;
         // Interpolated flap speed, used as the amplitude.
-        float f1 = livingBase.field_70884_g + (livingBase.field_70883_f - livingBase.field_70884_g) * partialTicks;
+        float flapSpeed = livingBase.field_70884_g + (livingBase.field_70883_f - livingBase.field_70884_g) * partialTicks;
         // Sine plus one keeps the factor in zero to two, so the result runs from zero to twice the
         // speed: with sine at one and a speed of 0.5, this gives 1.0.
-        return (MathHelper.func_76126_a(f) + 1.0F) * f1;
+        return (MathHelper.func_76126_a(flap) + 1.0F) * flapSpeed;
     }
 }

@@ -36,14 +36,14 @@ public class RenderSlime extends RenderLiving<EntitySlimeBase>
     {
         // The slight shrink keeps the inner body just inside the gel layer.
         GlStateManager.func_179152_a(0.999F, 0.999F, 0.999F);
-        float f1 = (float)entitylivingbaseIn.getSlimeSize();
+        float size = (float)entitylivingbaseIn.getSlimeSize();
         // Interpolated squish is damped by size: a squish of 1 on a size 2 slime gives 1 / 2 =
         // 0.5.
-        float f2 = (entitylivingbaseIn.prevSquishFactor + (entitylivingbaseIn.squishFactor - entitylivingbaseIn.prevSquishFactor) * partialTickTime) / (f1 * 0.5F + 1.0F);
-        float f3 = 1.0F / (f2 + 1.0F);
+        float squish = (entitylivingbaseIn.prevSquishFactor + (entitylivingbaseIn.squishFactor - entitylivingbaseIn.prevSquishFactor) * partialTickTime) / (size * 0.5F + 1.0F);
+        float scale = 1.0F / (squish + 1.0F);
         // Width and depth shrink as height stretches by the same factor, then everything scales by
-        // size; with f3 at 0.5 and size 2, that is 1, 4, 1.
-        GlStateManager.func_179152_a(f3 * f1, 1.0F / f3 * f1, f3 * f1);
+        // size; with scale at 0.5 and size 2, that is 1, 4, 1.
+        GlStateManager.func_179152_a(scale * size, 1.0F / scale * size, scale * size);
     }
 
     protected ResourceLocation func_110775_a(EntitySlimeBase entity) {
