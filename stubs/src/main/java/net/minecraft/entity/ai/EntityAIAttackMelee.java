@@ -48,12 +48,12 @@ public class EntityAIAttackMelee extends EntityAIBase {
         if (target == null) {
             return;
         }
-        double d0 = this.attacker.func_70068_e(target);
-        if (this.attacker.func_70661_as().noPath() && d0 > this.getAttackReachSqr(target)) {
+        double distanceSq = this.attacker.func_70068_e(target);
+        if (this.attacker.func_70661_as().noPath() && distanceSq > this.getAttackReachSqr(target)) {
             this.attacker.func_70661_as().tryMoveToEntityLiving(target, this.speedTowardsTarget);
         }
         this.field_75439_d = Math.max(this.field_75439_d - 1, 0);
-        this.checkAndPerformAttack(target, d0);
+        this.checkAndPerformAttack(target, distanceSq);
     }
 
     protected void checkAndPerformAttack(EntityLivingBase enemy, double distToEnemySqr) {

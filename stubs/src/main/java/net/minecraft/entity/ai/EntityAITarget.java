@@ -30,8 +30,8 @@ public abstract class EntityAITarget extends EntityAIBase {
         if (target == null || !target.func_70089_S()) {
             return false;
         }
-        double d0 = this.getTargetDistance();
-        if (this.taskOwner.func_70068_e(target) > d0 * d0) {
+        double range = this.getTargetDistance();
+        if (this.taskOwner.func_70068_e(target) > range * range) {
             return false;
         }
         if (this.shouldCheckSight && !this.taskOwner.func_70635_at().func_75522_a(target)) {

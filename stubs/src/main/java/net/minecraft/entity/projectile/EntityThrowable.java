@@ -43,13 +43,13 @@ public abstract class EntityThrowable extends Entity {
 
     /** shoot: from the thrower's look direction (pitch, yaw in degrees) at the given speed, plus the thrower's motion. */
     public void func_184538_a(Entity entityThrower, float rotationPitchIn, float rotationYawIn, float pitchOffset, float velocity, float inaccuracy) {
-        float f = -MathHelper.func_76126_a(rotationYawIn * 0.017453292F) * MathHelper.func_76134_b(rotationPitchIn * 0.017453292F);
-        float f1 = -MathHelper.func_76126_a((rotationPitchIn + pitchOffset) * 0.017453292F);
-        float f2 = MathHelper.func_76134_b(rotationYawIn * 0.017453292F) * MathHelper.func_76134_b(rotationPitchIn * 0.017453292F);
-        double len = Math.sqrt((double) (f * f + f1 * f1 + f2 * f2));
-        this.field_70159_w = (f / len + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy) * (double) velocity;
-        this.field_70181_x = (f1 / len + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy) * (double) velocity;
-        this.field_70179_y = (f2 / len + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy) * (double) velocity;
+        float dirX = -MathHelper.func_76126_a(rotationYawIn * 0.017453292F) * MathHelper.func_76134_b(rotationPitchIn * 0.017453292F);
+        float dirY = -MathHelper.func_76126_a((rotationPitchIn + pitchOffset) * 0.017453292F);
+        float dirZ = MathHelper.func_76134_b(rotationYawIn * 0.017453292F) * MathHelper.func_76134_b(rotationPitchIn * 0.017453292F);
+        double len = Math.sqrt((double) (dirX * dirX + dirY * dirY + dirZ * dirZ));
+        this.field_70159_w = (dirX / len + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy) * (double) velocity;
+        this.field_70181_x = (dirY / len + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy) * (double) velocity;
+        this.field_70179_y = (dirZ / len + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy) * (double) velocity;
         this.field_70159_w += entityThrower.field_70159_w;
         this.field_70179_y += entityThrower.field_70179_y;
         if (!entityThrower.field_70122_E) {
