@@ -66,7 +66,7 @@ class BlocksTest {
 		return n;
 	}
 
-	/** C1: placing builds the rod; a thunder random tick strikes and powers it; a bottle takes the charge; breaking drops one rod. */
+	/** Placing builds the rod; a thunder random tick strikes and powers it; a bottle takes the charge; breaking drops one rod. */
 	@Test
 	void lightningRod() {
 		EntityPlayerMP p = setUp(0, item(lightningRod), 1);
@@ -103,7 +103,7 @@ class BlocksTest {
 		assertEquals(1, drops(w, item(lightningRod)));
 	}
 
-	/** C2: a chair faces the placer's way, by a top or side click, and drops when its support goes. */
+	/** A chair faces the placer's way, by a top or side click, and drops when its support goes. */
 	@Test
 	void chair() {
 		EntityPlayerMP p = setUp(90, item(chair), 1);
@@ -120,7 +120,7 @@ class BlocksTest {
 		assertEquals(1, drops(p.field_70170_p, item(chair)));
 	}
 
-	/** C3: the sweetheart table fills four parts; breaking one removes all and drops one table. */
+	/** The sweetheart table fills four parts; breaking one removes all and drops one table. */
 	@Test
 	void sweetheartTable() {
 		EntityPlayerMP p = setUp(0, item(sweetheartTable), 1);
@@ -135,7 +135,7 @@ class BlocksTest {
 		assertEquals(1, drops(w, item(sweetheartTable)));
 	}
 
-	/** C4: a table placed beside another joins it, and parts again when it is broken. */
+	/** A table placed beside another joins it, and parts again when it is broken. */
 	@Test
 	void expandableTable() {
 		EntityPlayerMP p = setUp(0, item(table), 2);
@@ -147,7 +147,7 @@ class BlocksTest {
 		assertEquals(EnumPart.SINGLE, at(p, UP).func_177229_b(ModBlockTableExpandable.PART));
 	}
 
-	/** C4 rule: each of the 16 sets of neighbouring tables (N, E, S, W) gives its part. */
+	/** Each of the 16 sets of neighbouring tables (N, E, S, W) gives its part. */
 	@Test
 	void expandableTablePartTable() {
 		EnumPart[] parts = {EnumPart.SINGLE, EnumPart.EAST_END, EnumPart.NORTH_END, EnumPart.NORTHEAST_CORNER,
@@ -196,7 +196,7 @@ class BlocksTest {
 		assertEquals(STONE, at(p, UP.func_177981_b(2)));
 	}
 
-	/** C8: moon dust beside water turns to moon rock; over air it falls, and landing through water makes moon rock. */
+	/** Moon dust beside water turns to moon rock; over air it falls, and landing through water makes moon rock. */
 	@Test
 	void moonDust() {
 		EntityPlayerMP p = setUp(0, item(moonDustBlock), 3);
@@ -217,7 +217,7 @@ class BlocksTest {
 		assertTrue(w.func_175623_d(new BlockPos(0, 64, 0)));
 	}
 
-	/** C9: the sweetheart torch gives light 14 and its display tick makes a heart and a flame. */
+	/** The sweetheart torch gives light 14 and its display tick makes a heart and a flame. */
 	@Test
 	void sweetheartTorch() {
 		EntityPlayerMP p = setUp(0, item(sweetheartTorch), 1);
@@ -235,7 +235,7 @@ class BlocksTest {
 		assertEquals(Arrays.asList(EnumParticleTypes.HEART, EnumParticleTypes.FLAME), seen);
 	}
 
-	/** C10: the single slab keeps its half in metadata; single and double drop their own items. */
+	/** The single slab keeps its half in metadata; single and double drop their own items. */
 	@Test
 	void slabs() {
 		EntityPlayerMP p = setUp(0, item(moonRockSlab), 1);
@@ -252,7 +252,7 @@ class BlocksTest {
 		assertEquals(1, drops(w, item(moonRockDoubleSlab)));
 	}
 
-	/** C12: the bed item places foot and head (head the player's way), unoccupied, and uses the item. */
+	/** The bed item places foot and head (head the player's way), unoccupied, and uses the item. */
 	@Test
 	void bed() {
 		EntityPlayerMP p = setUp(90, iBed, 1);
@@ -264,7 +264,7 @@ class BlocksTest {
 		assertTrue(p.func_184586_b(EnumHand.MAIN_HAND).func_190926_b());
 	}
 
-	/** C13: the door and seeds items are registered with name, tab and stack size, and place their door and crop. */
+	/** The door and seeds items are registered with name, tab and stack size, and place their door and crop. */
 	@Test
 	void doorAndSeeds() {
 		assertEquals(iDoor, ForgeRegistries.ITEMS.getValue(new ResourceLocation("expanded:door")));

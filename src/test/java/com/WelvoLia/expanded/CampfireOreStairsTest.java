@@ -36,7 +36,7 @@ import net.minecraft.world.World;
 class CampfireOreStairsTest {
 	private static final BlockPos POS = new BlockPos(0, 65, 0);
 
-	/** C5: placement keeps TYPE and the name; a click opens the container (screen on a client), where a shift-click moves nothing; break drops contents; comparator. */
+	/** Placement keeps TYPE and the name; a click opens the container (screen on a client), where a shift-click moves nothing; break drops contents; comparator. */
 	@Test
 	void campfire() {
 		World world = Play.world(0);
@@ -72,7 +72,7 @@ class CampfireOreStairsTest {
 		assertEquals(64, count(drops, Items.BEEF));
 	}
 
-	/** C5 rule: burning starts with fuel and something to cook (lit block), cooks, and ends with the fuel; TYPE and contents kept. */
+	/** Burning starts with fuel and something to cook (lit block), cooks, and ends with the fuel; TYPE and contents kept. */
 	@Test
 	void campfireBurnStartAndEnd() {
 		World world = Play.world(0);
@@ -93,7 +93,7 @@ class CampfireOreStairsTest {
 		assertEquals(8, count(te.func_70301_a(2), Items.COOKED_BEEF));
 	}
 
-	/** C6: copper ore drops 2 nuggets, the other ores themselves; pick block gives the ore. */
+	/** Copper ore drops 2 nuggets, the other ores themselves; pick block gives the ore. */
 	@Test
 	void ores() {
 		World world = Play.world(0);
@@ -108,7 +108,7 @@ class CampfireOreStairsTest {
 		}
 	}
 
-	/** C6 rule: fortune 3 multiplies the two copper nuggets by 1 to 4. */
+	/** Fortune 3 multiplies the two copper nuggets by 1 to 4. */
 	@Test
 	void copperFortune() {
 		World world = Play.world(0);
@@ -121,7 +121,7 @@ class CampfireOreStairsTest {
 		assertEquals(new HashSet<Integer>(java.util.Arrays.asList(2, 4, 6, 8)), counts);
 	}
 
-	/** C7: a newly generated overworld chunk gets each of the six ores, in its stone. */
+	/** A newly generated overworld chunk gets each of the six ores, in its stone. */
 	@Test
 	void oreGen() {
 		World world = Play.world(0);
@@ -138,7 +138,7 @@ class CampfireOreStairsTest {
 				BlockHandler.silverOre, BlockHandler.mithrilOre, BlockHandler.titaniumOre)), found);
 	}
 
-	/** C11: the hammer cycles oak stairs, alternate stairs, ramp, alternate ramp and back, keeping facing, half, shape; birch goes to its own; else passes. */
+	/** The hammer cycles oak stairs, alternate stairs, ramp, alternate ramp and back, keeping facing, half, shape; birch goes to its own; else passes. */
 	@Test
 	void hammerStairs() {
 		World world = Play.world(0);

@@ -48,7 +48,7 @@ class CreaturesTest {
 		}
 	}
 
-	/** E1: an adult drops dye or (one in ten) a diamond after 12000 updates, then waits 12000..23999; its child is a plain chicken. */
+	/** An adult drops dye or (one in ten) a diamond after 12000 updates, then waits 12000..23999; its child is a plain chicken. */
 	@Test
 	void diamondChicken() {
 		World world = Play.world(0);
@@ -71,7 +71,7 @@ class CreaturesTest {
 		assertSame(EntityChicken.class, chicken.func_90011_a(chicken).getClass());
 	}
 
-	/** E2: the fuse ends in a double pyramid of ice, snow, packed ice or air, 6 rows (12 charged); a cloud only carrying the creeper's effects. */
+	/** The fuse ends in a double pyramid of ice, snow, packed ice or air, 6 rows (12 charged); a cloud only carrying the creeper's effects. */
 	@Test
 	void frozenCreeper() {
 		Potion wither = Potion.field_188414_b.func_82594_a(new ResourceLocation("wither"));
@@ -107,7 +107,7 @@ class CreaturesTest {
 		}
 	}
 
-	/** E3: a named lovely creeper's fuse ends in the four sweetheart stacks (1..9 each, 1..3 charged). */
+	/** A named lovely creeper's fuse ends in the four sweetheart stacks (1..9 each, 1..3 charged). */
 	@Test
 	void lovelyCreeper() {
 		for (int most = 9; most >= 3; most -= 6) {
@@ -126,7 +126,7 @@ class CreaturesTest {
 		}
 	}
 
-	/** E4 and the fuse: a target within 3 blocks swells the creeper; beyond 7 or out of sight the fuse runs back; at 30 it explodes. */
+	/** A target within 3 blocks swells the creeper; beyond 7 or out of sight the fuse runs back; at 30 it explodes. */
 	@Test
 	void creeperSwell() {
 		World world = Play.world(0);
@@ -168,7 +168,7 @@ class CreaturesTest {
 		assertFalse(named.field_70128_L);
 	}
 
-	/** E8: the butterfly wanders by flying (up toward its spot above a tree, no fall) and beats its wings. */
+	/** The butterfly wanders by flying (up toward its spot above a tree, no fall) and beats its wings. */
 	@Test
 	void butterfly() {
 		World world = Play.world(0);
@@ -186,7 +186,7 @@ class CreaturesTest {
 		assertTrue(wings.size() > 100);
 	}
 
-	/** E9: a candy cane spider has texture type 0 (red) or 1 (green) and bites a player as a spider. */
+	/** A candy cane spider has texture type 0 (red) or 1 (green) and bites a player as a spider. */
 	@Test
 	void candyCaneSpider() {
 		World world = Play.world(0);
@@ -200,7 +200,7 @@ class CreaturesTest {
 		assertTrue(player.func_110143_aJ() < 20.0F);
 	}
 
-	/** F1: a player taken to dimension 2 is in the Ninth Circle: its provider, empty plains chunks, sea level 63. */
+	/** A player taken to dimension 2 is in the Ninth Circle: its provider, empty plains chunks, sea level 63. */
 	@Test
 	void ninthCircle() {
 		EntityPlayerMP player = Play.player(Play.world(0), 0.5, 65, 0.5, 0);

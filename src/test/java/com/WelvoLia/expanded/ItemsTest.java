@@ -69,7 +69,7 @@ class ItemsTest {
 		return p.messages.get(p.messages.size() - 1).getUnformattedText();
 	}
 
-	/** D1: full Cold Iron set in the Nether gives fire resistance; chest colour; texture paths. */
+	/** Full Cold Iron set in the Nether gives fire resistance; chest colour; texture paths. */
 	@Test
 	void coldIron() {
 		World nether = Play.world(-1);
@@ -86,7 +86,7 @@ class ItemsTest {
 		assertEquals("expanded:textures/armor/orichalcum_layer_1.png", helmet.getArmorTexture(new ItemStack(helmet), p, EntityEquipmentSlot.HEAD, null));
 	}
 
-	/** D2: full Moon Rock set outside the Nether gives jump boost and halves falling. */
+	/** Full Moon Rock set outside the Nether gives jump boost and halves falling. */
 	@Test
 	void moonRock() {
 		World w = Play.world(0);
@@ -119,7 +119,7 @@ class ItemsTest {
 		assertEquals(2, left(keep, "fire_resistance"));
 	}
 
-	/** D3: Orichalcum under water gives its effects; the boots carry Depth Strider 3. */
+	/** Orichalcum under water gives its effects; the boots carry Depth Strider 3. */
 	@Test
 	void orichalcum() {
 		World w = Play.world(0);
@@ -157,7 +157,7 @@ class ItemsTest {
 		assertEquals(98, left(other, "resistance"));
 	}
 
-	/** D4: axe speeds; obsidian axes cost 8 a hit with Wither, 9 a hard block; Orichalcum haste. */
+	/** Axe speeds; obsidian axes cost 8 a hit with Wither, 9 a hard block; Orichalcum haste. */
 	@Test
 	void axes() {
 		World w = Play.world(0);
@@ -198,7 +198,7 @@ class ItemsTest {
 		assertNull(target.func_70660_b(potion("wither")));
 	}
 
-	/** D5: hammer damage and speed; a hit knocks back by material, wears nothing, hurts skeletons again. */
+	/** Hammer damage and speed; a hit knocks back by material, wears nothing, hurts skeletons again. */
 	@Test
 	void hammers() {
 		World w = Play.world(0);
@@ -221,7 +221,7 @@ class ItemsTest {
 		assertEquals(20 - 7.2F - 6.2F, struck.func_110143_aJ(), 1e-4);
 	}
 
-	/** D6: the spawner spawns a size 12 King Slime within 25 blocks and is used up. */
+	/** The spawner spawns a size 12 King Slime within 25 blocks and is used up. */
 	@Test
 	void kingSlimeSpawner() {
 		World w = Play.world(0);
@@ -233,7 +233,7 @@ class ItemsTest {
 		assertTrue(stack.func_190926_b());
 	}
 
-	/** D7: the dimension teleporter goes to dimension 2 and back, each use. */
+	/** The dimension teleporter goes to dimension 2 and back, each use. */
 	@Test
 	void dimensionTeleporter() {
 		World w = Play.world(0);
@@ -245,7 +245,7 @@ class ItemsTest {
 		}
 	}
 
-	/** D8: record, restart on moving, bind, teleport for a pearl; no pearl or other dimension: a message; a new stack or the client starts unbound. */
+	/** Record, restart on moving, bind, teleport for a pearl; no pearl or other dimension: a message; a new stack or the client starts unbound. */
 	@Test
 	void locationTeleporter() {
 		World w = Play.world(0);
@@ -281,7 +281,7 @@ class ItemsTest {
 		assertEquals(2, away.field_71071_by.field_70462_a.get(5).func_190916_E());
 	}
 
-	/** D9: a thrown bottle strikes lightning where it lands; without a player thrower it only breaks. */
+	/** A thrown bottle strikes lightning where it lands; without a player thrower it only breaks. */
 	@Test
 	void lightningInBottle() {
 		World w = Play.world(0);
@@ -302,7 +302,7 @@ class ItemsTest {
 		assertEquals(98.5, bolt.field_70163_u, 0.6);
 	}
 
-	/** D10: the smith's career 3 sells an enchanted mithril pickaxe for 8 to 11 emeralds. */
+	/** The smith's career 3 sells an enchanted mithril pickaxe for 8 to 11 emeralds. */
 	@Test
 	void smithTrade() {
 		World w = Play.world(0);

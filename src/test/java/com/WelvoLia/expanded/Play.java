@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** What the job tests share: the mod loaded as the server start loads it, a world, a player and their clicks. */
+/** What the tests share: the mod loaded as the server start loads it, a world, a player and their clicks. */
 final class Play {
 	/** A new server world of the dimension, with the mod loaded on the server side. */
 	static World world(int dimension) {

@@ -31,7 +31,7 @@ import net.minecraftforge.fml.common.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 import org.junit.jupiter.api.Test;
 
-/** Jobs B1-B7: the mod's redstone blocks placed by a player, driven and read through the world. */
+/** The mod's redstone blocks placed by a player, driven and read through the world. */
 class RedstoneTest {
 	private static final BlockPos AT = new BlockPos(0, 65, 0);
 	private static Block source;
@@ -96,7 +96,7 @@ class RedstoneTest {
 		return w.func_180495_p(AT);
 	}
 
-	/** B1: 15 with no input, the powered variant giving 0 with input, 15 again without; drops the NOT gate. */
+	/** 15 with no input, the powered variant giving 0 with input, 15 again without; drops the NOT gate. */
 	@Test
 	void notGate() {
 		World w = world();
@@ -112,7 +112,7 @@ class RedstoneTest {
 		assertSame(BlockHandler.ibNotGate, drop(w));
 	}
 
-	/** B2: each full input pulse flips the output; a click does nothing. */
+	/** Each full input pulse flips the output; a click does nothing. */
 	@Test
 	void tFlipFlop() {
 		World w = world();
@@ -130,7 +130,7 @@ class RedstoneTest {
 		assertSame(before, at(w));
 	}
 
-	/** B3: mode 1 pulses 2 ticks on the rise only; MODE clicks for an allowed player only; drops an edge detector. */
+	/** Mode 1 pulses 2 ticks on the rise only; MODE clicks for an allowed player only; drops an edge detector. */
 	@Test
 	void edgeDetector() {
 		World w = world();
@@ -148,7 +148,7 @@ class RedstoneTest {
 		assertSame(BlockHandler.ibEdgeDetector, drop(w));
 	}
 
-	/** B3 modes: mode 2 pulses on the fall only, mode 3 on both edges, then MODE cycles back to 1. */
+	/** Mode 2 pulses on the fall only, mode 3 on both edges, then MODE cycles back to 1. */
 	@Test
 	void edgeDetectorModes() {
 		World w = world();
@@ -166,7 +166,7 @@ class RedstoneTest {
 		assertEquals(1, (int) at(w).func_177229_b(ModBlockEdgeDetector.MODE));
 	}
 
-	/** B4: with input on the output runs 2 ticks on, DELAY*5 ticks off; input off stops it. */
+	/** With input on the output runs 2 ticks on, DELAY*5 ticks off; input off stops it. */
 	@Test
 	void pulseGenerator() {
 		World w = world();
@@ -177,7 +177,7 @@ class RedstoneTest {
 		assertEquals("0000000000000000000000000", trace(w, 25));
 	}
 
-	/** B4 timing: DELAY clicks cycle 1..4 for an allowed player only, and DELAY 3 gives 15 ticks off. */
+	/** DELAY clicks cycle 1..4 for an allowed player only, and DELAY 3 gives 15 ticks off. */
 	@Test
 	void pulseGeneratorDelay() {
 		World w = world();
@@ -198,7 +198,7 @@ class RedstoneTest {
 		assertEquals("0000000000000011" + "00000000000000011", trace(w, 33));
 	}
 
-	/** B5: the output follows the input DELAY*20 ticks later; the swaps keep facing, DELAY and LOCKED; drops its item. */
+	/** The output follows the input DELAY*20 ticks later; the swaps keep facing, DELAY and LOCKED; drops its item. */
 	@Test
 	void longRepeater() {
 		World w = world();
@@ -217,7 +217,7 @@ class RedstoneTest {
 		assertSame(BlockHandler.ibLongRedstoneRepeater, drop(w));
 	}
 
-	/** B6: a placed player detector polls its box each tick: 15 weak and strong on every side with a player inside. */
+	/** A placed player detector polls its box each tick: 15 weak and strong on every side with a player inside. */
 	@Test
 	void playerDetector() {
 		World w = world();
@@ -240,7 +240,7 @@ class RedstoneTest {
 		return s;
 	}
 
-	/** B6 sensitivities: PLAYER counts players, MONSTER creatures, EVERYTHING any entity. */
+	/** PLAYER counts players, MONSTER creatures, EVERYTHING any entity. */
 	@Test
 	void detectorSensitivities() {
 		String s = "";
@@ -260,7 +260,7 @@ class RedstoneTest {
 		assertEquals("100/010/111/", s);
 	}
 
-	/** B7: a player on the silver plate gives 15 with its own click-on sound, leaving gives 0 with click-off; an item does nothing. */
+	/** A player on the silver plate gives 15 with its own click-on sound, leaving gives 0 with click-off; an item does nothing. */
 	@Test
 	void pressurePlate() {
 		Launcher.load(Side.SERVER);

@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** E10: on the client each registered entity class has its renderer, whose texture follows the entity's kind. */
+/** On the client each registered entity class has its renderer, whose texture follows the entity's kind. */
 class RenderersTest {
 	@Test
 	void texturesByKind() {

@@ -16,7 +16,7 @@ import net.minecraft.world.BossInfoServer;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
-/** E5, E6: the mod's slimes. */
+/** The mod's slimes. */
 class SlimesTest {
 	private static <T extends EntitySlimeBase> T slime(World world, T slime, int size, double x) {
 		slime.setSlimeSize(size, true);
@@ -29,7 +29,7 @@ class SlimesTest {
 		return s.func_110148_a(field_111263_d).func_111126_e();
 	}
 
-	/** E5: a scout's size sets health, hitbox, speed; it hops to a player and hurts on touch. */
+	/** A scout's size sets health, hitbox, speed; it hops to a player and hurts on touch. */
 	@Test
 	void scoutHopsAndHurts() {
 		World world = Play.world(0);
@@ -46,7 +46,7 @@ class SlimesTest {
 		assertTrue(scout.field_70165_t < 1.8);
 	}
 
-	/** E5: a killed slime bigger than 1 splits into 2 to 4 of its kind; an unnamed Halloween slime lives in October. */
+	/** A killed slime bigger than 1 splits into 2 to 4 of its kind; an unnamed Halloween slime lives in October. */
 	@Test
 	void splitAndHalloween() {
 		World world = Play.world(0);
@@ -70,7 +70,7 @@ class SlimesTest {
 		}
 	}
 
-	/** E6: the King Slime spawns at size 12 with its stats (a client's copy takes its box from the synced size); its bar follows its health; it never splits. */
+	/** The King Slime spawns at size 12 with its stats (a client's copy takes its box from the synced size); its bar follows its health; it never splits. */
 	@Test
 	void kingSlimeSpawnAndBar() throws Exception {
 		World world = Play.world(0);
@@ -93,7 +93,7 @@ class SlimesTest {
 		assertTrue(world.loadedEntities.isEmpty());
 	}
 
-	/** E6: the King Slime hits a touching player for 3, 5, 8 by difficulty and is removed on peaceful. */
+	/** The King Slime hits a touching player for 3, 5, 8 by difficulty and is removed on peaceful. */
 	@Test
 	void kingSlimeDifficulty() {
 		float[] hurt = {0, 3, 5, 8};

@@ -35,7 +35,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** What A1 and A2 share: the mod loaded on a side registers the same content. */
+/** What the client and server start tests share: the mod loaded on a side registers the same content. */
 final class StartChecks {
 	/** Every mod entity; all but the thrown bottle have a spawn egg. */
 	static final List<Class<?>> ENTITIES = Arrays.<Class<?>>asList(EntityZombieTier1.class, EntityWerewolf.class,

@@ -18,7 +18,7 @@ import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
-/** E7: the mod's zombies. */
+/** The mod's zombies. */
 class ZombiesTest {
 	private static <T extends EntityZombieBase> T spawn(World world, T zombie, double x) {
 		zombie.func_70012_b(x, 65, 0, 0, 0);
@@ -30,7 +30,7 @@ class ZombiesTest {
 		return z.func_110148_a(a).func_111126_e();
 	}
 
-	/** E7: zombies attacking a player raise their arms after 5 ticks and hit: werewolf 4, tank zombie 5 through its tank goal. */
+	/** Zombies attacking a player raise their arms after 5 ticks and hit: werewolf 4, tank zombie 5 through its tank goal. */
 	@Test
 	void attack() {
 		World world = Play.world(0);
@@ -52,7 +52,7 @@ class ZombiesTest {
 		assertEquals(15, other.func_110143_aJ());
 	}
 
-	/** E7: unnamed, a werewolf needs a moon factor of 0.9, an April Fools zombie 1 April. */
+	/** Unnamed, a werewolf needs a moon factor of 0.9, an April Fools zombie 1 April. */
 	@Test
 	void despawnRules() {
 		World world = Play.world(0);
@@ -72,7 +72,7 @@ class ZombiesTest {
 		assertTrue(wolf.field_70128_L && moonless.func_70089_S());
 	}
 
-	/** E7: on hard, werewolves rarely get the imperial gold sword, April Fools zombies the silver one; a client's child has half the box. */
+	/** On hard, werewolves rarely get the imperial gold sword, April Fools zombies the silver one; a client's child has half the box. */
 	@Test
 	@SuppressWarnings("unchecked")
 	void rareSwords() throws Exception {
@@ -95,7 +95,7 @@ class ZombiesTest {
 		assertEquals(1.95F, seen.height);
 	}
 
-	/** E7: the punchbag stands still and does no harm, with the largest max health (the cap, 1024). */
+	/** The punchbag stands still and does no harm, with the largest max health (the cap, 1024). */
 	@Test
 	void punchbag() {
 		World world = Play.world(0);

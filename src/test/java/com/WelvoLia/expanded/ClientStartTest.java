@@ -18,8 +18,8 @@ import net.minecraftforge.fml.common.Launcher;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** A1: the client start registers everything, keeps and builds 13 renderers and gives every item its model. */
-class A1ClientStartTest {
+/** The client start registers everything, keeps and builds 13 renderers and gives every item its model. */
+class ClientStartTest {
 	@Test
 	void clientStart() throws Exception {
 		Launcher launcher = StartChecks.load(Side.CLIENT, Side.SERVER);

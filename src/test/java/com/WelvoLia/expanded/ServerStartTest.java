@@ -13,8 +13,8 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Launcher;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** A2: the server start registers the same with ServerProxy, and no renderers or models. */
-class A2ServerStartTest {
+/** The server start registers the same with ServerProxy, and no renderers or models. */
+class ServerStartTest {
 	@Test
 	void serverStart() throws Exception {
 		Launcher launcher = StartChecks.load(Side.SERVER, Side.CLIENT);
