@@ -60,10 +60,10 @@ class CampfireOreStairsTest {
 		assertTrue(clientPlayer.openScreen instanceof GuiCampfire);
 
 		assertEquals(0, state.func_177230_c().func_180641_l(state, world, POS));
-		te.func_70299_a(0, new ItemStack(Items.BEEF, 64));
+		te.func_70299_a(ModTileEntityCampfire.SLOT_INPUT, new ItemStack(Items.BEEF, 64));
 		assertEquals(5, state.func_177230_c().func_180641_l(state, world, POS));
 		assertTrue(player.openContainer.func_82846_b(player, 0).func_190926_b());
-		assertEquals(64, te.func_70301_a(0).func_190916_E());
+		assertEquals(64, te.func_70301_a(ModTileEntityCampfire.SLOT_INPUT).func_190916_E());
 		world.destroyBlock(POS, true);
 		List<ItemStack> drops = drops(world);
 		assertEquals(2, drops.size());
@@ -78,19 +78,19 @@ class CampfireOreStairsTest {
 		World world = Play.world(0);
 		world.func_175656_a(POS, BlockHandler.campfire.func_176223_P().func_177226_a(ModCampfire.TYPE, BlockPlanks.EnumType.SPRUCE));
 		ModTileEntityCampfire te = (ModTileEntityCampfire) world.func_175625_s(POS);
-		te.func_70299_a(0, new ItemStack(Items.BEEF, 64));
-		te.func_70299_a(1, new ItemStack(Items.COAL));
+		te.func_70299_a(ModTileEntityCampfire.SLOT_INPUT, new ItemStack(Items.BEEF, 64));
+		te.func_70299_a(ModTileEntityCampfire.SLOT_FUEL, new ItemStack(Items.COAL));
 		world.tick();
 		assertEquals(BlockHandler.litCampfire.func_176223_P().func_177226_a(ModCampfire.TYPE, BlockPlanks.EnumType.SPRUCE), world.func_180495_p(POS));
 		assertSame(te, world.func_175625_s(POS));
-		assertTrue(te.func_70301_a(1).func_190926_b());
+		assertTrue(te.func_70301_a(ModTileEntityCampfire.SLOT_FUEL).func_190926_b());
 		Play.ticks(world, 1599);
 		assertSame(BlockHandler.litCampfire, world.func_180495_p(POS).func_177230_c());
 		world.tick();
 		assertEquals(BlockHandler.campfire.func_176223_P().func_177226_a(ModCampfire.TYPE, BlockPlanks.EnumType.SPRUCE), world.func_180495_p(POS));
 		assertSame(te, world.func_175625_s(POS));
-		assertEquals(56, te.func_70301_a(0).func_190916_E());
-		assertEquals(8, count(te.func_70301_a(2), Items.COOKED_BEEF));
+		assertEquals(56, te.func_70301_a(ModTileEntityCampfire.SLOT_INPUT).func_190916_E());
+		assertEquals(8, count(te.func_70301_a(ModTileEntityCampfire.SLOT_OUTPUT), Items.COOKED_BEEF));
 	}
 
 	/** Copper ore drops 2 nuggets, the other ores themselves; pick block gives the ore. */
