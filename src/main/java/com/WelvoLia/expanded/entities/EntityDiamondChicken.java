@@ -56,16 +56,16 @@ public class EntityDiamondChicken extends EntityChicken {
         // pass. Otherwise the timer keeps its value.
         if (!this.field_70170_p.field_72995_K && !this.func_70631_g_() && !this.func_152116_bZ() && --this.timeUntilNextDye <= 0)
         {
-        	// n is 0..99. Values 10 and up (90%) drop a dye. Values 0..9 (10%) drop one
+        	// roll is 0..99. Values 10 and up (90%) drop a dye. Values 0..9 (10%) drop one
         	// field_151045_i.
-        	int n = field_70146_Z.nextInt(100);
+        	int roll = field_70146_Z.nextInt(100);
         	// dyeType is 0..23, weighted out of 24: RED 4, SILVER 3, YELLOW, MAGENTA and PINK 2
         	// each, every other colour 1. Keep the thresholds summing to 24 when editing, e.g. red
         	// overall is 0.9 * 4/24 = 15%.
         	int dyeType = field_70146_Z.nextInt(24);
             // Pitch is 1.0 plus or minus up to 0.2, so strictly between 0.8 and 1.2.
             this.func_184185_a(SoundEvents.field_187665_Y, 1.0F, (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F);
-            if(n >= 10) {
+            if(roll >= 10) {
             	if(dyeType < 4)
             		this.func_70099_a(new ItemStack(Items.field_151100_aR, 1, EnumDyeColor.RED.func_176767_b()), 0.0F);
             	else if(dyeType < 6)

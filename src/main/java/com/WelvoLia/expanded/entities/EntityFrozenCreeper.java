@@ -28,9 +28,9 @@ public class EntityFrozenCreeper extends EntityCreeperBase {
 	protected void explode() {
 		if (!this.field_70170_p.field_72995_K) {
 			// Size multiplier: 6 rows normally, 12 when getPowered.
-			int d = 1;
+			int multiplier = 1;
             if(getPowered())
-            	d = 2;
+            	multiplier = 2;
             this.field_70729_aU = true;
             
             IBlockState ice = Blocks.field_150432_aD.func_176223_P();
@@ -39,7 +39,7 @@ public class EntityFrozenCreeper extends EntityCreeperBase {
             IBlockState air = Blocks.field_150350_a.func_176223_P();
             
             // Total height is 2 * numRows - 2 layers, i.e. 10 unpowered or 22 powered.
-            int numRows = 6*d;
+            int numRows = 6*multiplier;
             
             // Upper pyramid, widening downwards
             for(int i = 0; i < numRows; i++) {

@@ -17,17 +17,17 @@ public class EntityLovelyCreeper extends EntityCreeperBase {
 	
 	protected void explode() {
 		if (!this.field_70170_p.field_72995_K) {
-			// d is larger when unpowered: each drop count is 1..9 unpowered but only 1..3 powered.
-			int d = 3;
+			// The multiplier is larger when unpowered: each drop count is 1..9 unpowered but only 1..3 powered.
+			int multiplier = 3;
 	        if(getPowered())
-	        	d = 1;
+	        	multiplier = 1;
 	        
 			// Each of the four items gets its own independent roll, all from the world's random
 			// source.
-			this.func_145779_a(BlockHandler.iRedSweetheart, this.field_70170_p.field_73012_v.nextInt(3 * d) + 1);
-			this.func_145779_a(BlockHandler.iGreenSweetheart, this.field_70170_p.field_73012_v.nextInt(3 * d) + 1);
-			this.func_145779_a(BlockHandler.iYellowSweetheart, this.field_70170_p.field_73012_v.nextInt(3 * d) + 1);
-			this.func_145779_a(BlockHandler.iBlueSweetheart, this.field_70170_p.field_73012_v.nextInt(3 * d) + 1);
+			this.func_145779_a(BlockHandler.iRedSweetheart, this.field_70170_p.field_73012_v.nextInt(3 * multiplier) + 1);
+			this.func_145779_a(BlockHandler.iGreenSweetheart, this.field_70170_p.field_73012_v.nextInt(3 * multiplier) + 1);
+			this.func_145779_a(BlockHandler.iYellowSweetheart, this.field_70170_p.field_73012_v.nextInt(3 * multiplier) + 1);
+			this.func_145779_a(BlockHandler.iBlueSweetheart, this.field_70170_p.field_73012_v.nextInt(3 * multiplier) + 1);
 			this.func_70106_y();
 			spawnLingeringCloud();
 		}
